@@ -1,0 +1,151 @@
+package com.selnenia.mymtn.models.lineInfo;
+
+import unnamed.Expose;
+import unnamed.JsonKey;
+
+/**
+ * Request body for the credit check. Every field is a wrapper type, so any of them may be null.
+ * The Integer and Boolean fields are carried through the parcel wrapper with a null marker.
+ */
+public class CheckCreditReq {
+    @Expose
+    @JsonKey("companyID")
+    private Integer companyID;
+
+    @Expose
+    @JsonKey("deviceID")
+    private String deviceID;
+
+    @Expose
+    @JsonKey("gsmNumber")
+    private String gsmNumber;
+
+    @Expose
+    @JsonKey("gsmToken")
+    private String gsmToken;
+
+    @Expose
+    @JsonKey("hashMD5")
+    private String hashMD5;
+
+    /**
+     * The key string "IsWeb" starts with a capital letter while the field does not. Keep the
+     * annotation text exactly as written when renaming the field.
+     */
+    @Expose
+    @JsonKey("IsWeb")
+    private Boolean isWeb;
+
+    @Expose
+    @JsonKey("languageId")
+    private Integer languageId;
+
+    @Expose
+    @JsonKey("source")
+    private String source;
+
+    @Expose
+    @JsonKey("token")
+    private String token;
+
+    @Expose
+    @JsonKey("userGUID")
+    private String userGUID;
+
+    @Expose
+    @JsonKey("version")
+    private String version;
+
+
+    /**
+     * Getters and setters are called by name from CheckCreditReq$$Parcelable. Renaming one means
+     * updating it there too.
+     */
+    public Integer getCompanyID() {
+        return companyID;
+    }
+
+    public String getDeviceID() {
+        return deviceID;
+    }
+
+    public String getGsmNumber() {
+        return gsmNumber;
+    }
+
+    public String getGsmToken() {
+        return gsmToken;
+    }
+
+    public String getHashMD5() {
+        return hashMD5;
+    }
+
+    public Boolean getIsWeb() {
+        return isWeb;
+    }
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserGUID() {
+        return userGUID;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setCompanyID(Integer companyID) {
+        this.companyID = companyID;
+    }
+
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
+    public void setGsmNumber(String gsmNumber) {
+        this.gsmNumber = gsmNumber;
+    }
+
+    public void setGsmToken(String gsmToken) {
+        this.gsmToken = gsmToken;
+    }
+
+    public void setHashMD5(String hashMD5) {
+        this.hashMD5 = hashMD5;
+    }
+
+    public void setIsWeb(Boolean isWeb) {
+        this.isWeb = isWeb;
+    }
+
+    public void setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserGUID(String userGUID) {
+        this.userGUID = userGUID;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+}

@@ -1,0 +1,139 @@
+package com.selnenia.mymtn.models.myUsage;
+
+import unnamed.Expose;
+import unnamed.JsonKey;
+
+public class GetListAllRateplan {
+
+    /**
+     * Integer rather than int, so an unset value stays null. The parcel wrapper marks that null
+     * with -1.
+     */
+    @Expose
+    @JsonKey("companyID")
+    private Integer companyID;
+    @Expose
+    @JsonKey("deviceID")
+    private String deviceID;
+    @Expose
+    @JsonKey("gsmNumber")
+    private String gsmNumber;
+    @Expose
+    @JsonKey("gsmToken")
+    private String gsmToken;
+    @Expose
+    @JsonKey("hashMD5")
+    private String hashMD5;
+    /**
+     * The JSON key begins with a capital I, unlike the field, and only the key sets the wire name.
+     * Being primitive, this is false until set and never null.
+     */
+    @Expose
+    @JsonKey("IsWeb")
+    private boolean isWeb;
+    @Expose
+    @JsonKey("languageId")
+    private Integer languageId;
+    @Expose
+    @JsonKey("source")
+    private String source;
+    @Expose
+    @JsonKey("token")
+    private String token;
+    @Expose
+    @JsonKey("userGUID")
+    private String userGUID;
+    @Expose
+    @JsonKey("version")
+    private String version;
+
+
+    public Integer getCompanyID() {
+        return companyID;
+    }
+
+    public String getDeviceID() {
+        return deviceID;
+    }
+
+    public String getGsmNumber() {
+        return gsmNumber;
+    }
+
+    public String getGsmToken() {
+        return gsmToken;
+    }
+
+    public String getHashMD5() {
+        return hashMD5;
+    }
+
+    public boolean getIsWeb() {
+        return isWeb;
+    }
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserGUID() {
+        return userGUID;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setCompanyID(Integer companyID) {
+        this.companyID = companyID;
+    }
+
+    public void setDeviceID(String deviceID) {
+        this.deviceID = deviceID;
+    }
+
+    public void setGsmNumber(String gsmNumber) {
+        this.gsmNumber = gsmNumber;
+    }
+
+    public void setGsmToken(String gsmToken) {
+        this.gsmToken = gsmToken;
+    }
+
+    public void setHashMD5(String hashMD5) {
+        this.hashMD5 = hashMD5;
+    }
+
+    public void setIsWeb(boolean isWeb) {
+        this.isWeb = isWeb;
+    }
+
+    public void setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserGUID(String userGUID) {
+        this.userGUID = userGUID;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+}

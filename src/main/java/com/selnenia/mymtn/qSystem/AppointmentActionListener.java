@@ -1,0 +1,7 @@
+package com.selnenia.mymtn.qSystem;
+
+/**
+ * Empty listener type passed from AppointmentAdapter to each AppointmentViewHolder.bind.
+ */
+public interface AppointmentActionListener {
+}
