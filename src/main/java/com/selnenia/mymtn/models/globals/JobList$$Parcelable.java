@@ -27,7 +27,7 @@ public class JobList$$Parcelable
      * Stream layout is identity int, jobID, then ten strings. A model already seen in this map is
      * written as its identity int alone.
      */
-    public static void write(JobList jobList$$2, Parcel parcel$$1, int flags, org.parceler.a identityMap$$0) {
+    public static void write(JobList jobList$$2, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
         int identity$$3 = identityMap$$0 .a(jobList$$2);
         if (identity$$3!= -1) {
             parcel$$1 .writeInt(identity$$3);
@@ -82,7 +82,7 @@ public class JobList$$Parcelable
      * An identity already seen in this parcel returns the earlier instance without consuming any
      * more of the stream.
      */
-    public static JobList read(Parcel parcel$$3, org.parceler.a identityMap$$1) {
+    public static JobList read(Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$4 = parcel$$3 .readInt();
         if (identityMap$$1 .a(identity$$4)) {
             if (identityMap$$1 .c(identity$$4)) {

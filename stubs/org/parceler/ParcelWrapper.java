@@ -1,0 +1,6 @@
+/* Stand-in for Parceler's ParcelWrapper (see IdentityCollection). */
+package org.parceler;
+
+public interface ParcelWrapper<T> {
+    T getParcel();
+}
