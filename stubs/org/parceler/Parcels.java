@@ -4,6 +4,7 @@
  */
 package org.parceler;
 
+import android.os.Parcel;
 import android.os.Parcelable;
 
 public class Parcels {
@@ -11,6 +12,9 @@ public class Parcels {
     public static Parcelable wrap(Object input) {
         if (input == null) {
             return null;
+        }
+        if (input instanceof String) {
+            return new StringParcelable((String) input);
         }
         for (Class<?> type = input.getClass(); type != null; type = type.getSuperclass()) {
             try {
@@ -33,5 +37,42 @@ public class Parcels {
 
     public static Parcelable a(Object input) {
         return wrap(input);
+    }
+
+    /** A String, which Parceler wraps without a generated class. */
+    public static final class StringParcelable implements Parcelable, ParcelWrapper<String> {
+
+        public static final Creator<StringParcelable> CREATOR = new Creator<StringParcelable>() {
+            @Override
+            public StringParcelable createFromParcel(Parcel parcel) {
+                return new StringParcelable(parcel.readString());
+            }
+
+            @Override
+            public StringParcelable[] newArray(int size) {
+                return new StringParcelable[size];
+            }
+        };
+
+        private final String value;
+
+        StringParcelable(String value) {
+            this.value = value;
+        }
+
+        @Override
+        public String getParcel() {
+            return value;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int flags) {
+            parcel.writeString(value);
+        }
     }
 }

@@ -357,6 +357,14 @@ public class PushManager implements LifecycleCallback {
         getActivityListener().onRequestStart(successfullParameters, failedParameters);
     }
 
+    /**
+     * Called by every request once its general params and headers are in; the app's request
+     * listener sees them as its onRequestStart.
+     */
+    public void onGeneralParamsAdded(RequestParams params, RequestParams headers) {
+        onRequestStart(params, headers);
+    }
+
     @Override
     public void onAppCreate(BaseApplication application) {
 
@@ -467,7 +475,6 @@ public class PushManager implements LifecycleCallback {
                         throw new PushException("error_not_registered_with_fcm");
                     }
                     String deviceId = DeviceInfo.getDeviceId(getContext());
-                    String guid = PushStorage.loadRegistration(context).getRegistrationGuid();
                     PushProxy.register(getContext(), FcmTokenManager.getToken(), deviceId, bCastVersion);
                 } catch (PushException e) {
                     try {

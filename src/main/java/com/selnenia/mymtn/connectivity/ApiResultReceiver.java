@@ -35,21 +35,22 @@ public class ApiResultReceiver extends ResultReceiver
 		// setListener or after clearListener are lost.
 		if (listener != null)
 		{
-			// Codes 1, 2, 3 and 0 map to message, result, error and completion; any other code is
-			// ignored. resultData must be non-null for these codes.
+			// Codes 1, 0, 3 and 2 map to message, result (request started), error and completion
+			// (connection failed); any other code is ignored. resultData must be non-null for these
+			// codes.
 			switch (resultCode)
 			{
 				case 1:
 					listener.onMessage(resultData.getString("action"), resultData.getString(Intent.EXTRA_TEXT), Parcels.unwrap(resultData.getParcelable("data_sent")));
 					break;
-				case 2:
+				case 0:
 					listener.onResult(resultData.getString("action"), Parcels.unwrap(resultData.getParcelable("data_sent")));
 					break;
 				case 3:
 					listener.onError2(resultData.getString("action"), resultData.getInt("data_SERVER_ERROR_CODE"),
 							resultData.getString(Intent.EXTRA_TEXT), Parcels.unwrap(resultData.getParcelable("data_sent")));
 					break;
-				case 0:
+				case 2:
 					listener.onComplete(resultData.getString("action"), Parcels.unwrap(resultData.getParcelable("data_sent")));
 					break;
 			}

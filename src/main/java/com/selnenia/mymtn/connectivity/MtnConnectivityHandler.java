@@ -277,7 +277,7 @@ public class MtnConnectivityHandler {
             val = val.substring(0, val.length() - 1);
         }
         if (val.startsWith("\"") || val.endsWith("\"")) {
-            stripQuotes(val);
+            val = stripQuotes(val);
         }
         return val;
     }
@@ -340,6 +340,7 @@ public class MtnConnectivityHandler {
                 return true;
             case "GetNews":
                 // end of the chain
+                storeResponse(intent, result);
                 return true;
             case "GetFAQ":
                 storeResponse(intent, result);

@@ -60,6 +60,10 @@ public class ApplicationContext extends BaseApplication implements ContinueCallb
         return instance2;
     }
 
+    public static ApplicationContext getAppContext() {
+        return getInstance2();
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         // The base context is wrapped before super attaches it, so the application's resources

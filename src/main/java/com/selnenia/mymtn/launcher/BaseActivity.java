@@ -25,6 +25,8 @@ import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
+import org.parceler.Parcels;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
@@ -120,6 +122,14 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
             default:
                 return "1";
         }
+    }
+
+    public void registerBackStackListener() {
+        dismissProgress();
+    }
+
+    public void hideProgress() {
+        dismissProgress();
     }
 
     /**
@@ -307,6 +317,19 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
         intent.putStringArrayListExtra("linkToUpload", fileToUpload == null ? new ArrayList<String>() : fileToUpload);
         intent.putStringArrayListExtra("linkToUploadKey", fileToUploadKey == null ? new ArrayList<String>() : fileToUploadKey);
         MtnConnectivityHandler.getInstance().execute(intent);
+    }
+
+    /**
+     * The same with a body that is already JSON.
+     */
+    public void startApiRequest(String url, String body, String action, int type, HashMap<String, String> headers,
+                                ArrayList<String> fileToUpload, ArrayList<String> fileToUploadKey) {
+        startApiRequest(url, Parcels.wrap(body), action, type, headers, fileToUpload, fileToUploadKey);
+    }
+
+    public void addApiRequest(String url, String body, String action, int type, HashMap<String, String> headers,
+                              ArrayList<String> fileToUpload, ArrayList<String> fileToUploadKey) {
+        startApiRequest(url, body, action, type, headers, fileToUpload, fileToUploadKey);
     }
 
 

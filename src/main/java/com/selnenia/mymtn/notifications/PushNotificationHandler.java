@@ -70,7 +70,7 @@ public class PushNotificationHandler implements PushSettings {
         // The channel id starts as null. On O and above it is set to the app name, which also
         // names the channel. Creating a channel with an existing id is allowed, so this runs for
         // every notification.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.getInstance(), null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(BaseApplication.getInstance(), (String) null);
         String packageName = BaseApplication.getInstance().getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(packageName, packageName,

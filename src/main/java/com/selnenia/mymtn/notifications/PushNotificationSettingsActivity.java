@@ -142,6 +142,7 @@ public class PushNotificationSettingsActivity extends BaseActivity {
 
             @Override
             public void failure(String errorMessage) {
+                registerBackStackListener();
                 Toast.makeText(PushNotificationSettingsActivity.this, "Push settings error", Toast.LENGTH_SHORT).show();
             }
         });

@@ -242,6 +242,28 @@ public class PushProxy {
 
 
 
+    /**
+     * Registers the token through APICalls.registerPushSync and stores the registration it
+     * returns; failures are only logged.
+     */
+    public static void registerPushSync(final Context context, String registrationToken, String deviceId) {
+        APICalls.registerPushSync(context, registrationToken, deviceId, new ResponseListener<ApiResponse<Registration>>() {
+            @Override
+            public void Success(ApiResponse<Registration> response) {
+                try {
+                    RegistrationStore.save(context, response.getData());
+                } catch (PushException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void failure(String error) {
+                Log.e(PUSH_NOTIFICATION, "Register Push Sync>>>" + error);
+            }
+        });
+    }
+
     public static void sendPushStatus(final Context context, PushMessage pushMessage) {
         try {
             String appId = AppIdProvider.getAppId(context);

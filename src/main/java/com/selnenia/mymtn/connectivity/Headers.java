@@ -1,0 +1,7 @@
+package com.selnenia.mymtn.connectivity;
+
+/**
+ * Another name for {@link RequestHeaders}.
+ */
+public class Headers extends RequestHeaders {
+}

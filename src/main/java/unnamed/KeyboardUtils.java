@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link KeyboardHelper}.
+ */
+public class KeyboardUtils extends KeyboardHelper {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link DebugLog}.
+ */
+public class LogUtils extends DebugLog {
+}

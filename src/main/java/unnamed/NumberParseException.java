@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Another name for {@link yf}.
+ */
+public class NumberParseException extends yf {
+
+    NumberParseException(yf e) {
+        super(e.getCause());
+    }
+}

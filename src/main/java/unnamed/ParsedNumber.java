@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link eg}.
+ */
+public class ParsedNumber extends eg {
+}

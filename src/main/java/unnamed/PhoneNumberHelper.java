@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Another name for {@link zf}.
+ */
+public class PhoneNumberHelper extends zf {
+
+    private static final PhoneNumberHelper INSTANCE = new PhoneNumberHelper();
+
+    public static PhoneNumberHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public ParsedPhoneNumber parseNumber(String number, String regionIso) throws PhoneNumberParseException {
+        try {
+            return a(number, regionIso, new ParsedPhoneNumber());
+        } catch (yf e) {
+            throw new PhoneNumberParseException(e);
+        }
+    }
+}

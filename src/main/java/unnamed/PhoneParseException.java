@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Another name for {@link yf}.
+ */
+public class PhoneParseException extends yf {
+
+    PhoneParseException(yf e) {
+        super(e.getCause());
+    }
+}

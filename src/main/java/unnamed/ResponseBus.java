@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link EventBus}.
+ */
+public class ResponseBus extends EventBus {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Parses a phone number against a default region with libphonenumber.
+ */
+public class zf {
+
+    private static final zf INSTANCE = new zf();
+
+    public static zf a() {
+        return INSTANCE;
+    }
+
+    public eg a(String number, String regionIso) throws yf {
+        return a(number, regionIso, new eg());
+    }
+
+    /**
+     * Fills {@code into}. The region is upper-cased, since the SIM gives its ISO code in lower
+     * case and libphonenumber only knows upper-case region codes.
+     */
+    <T extends eg> T a(String number, String regionIso, T into) throws yf {
+        try {
+            com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+                    .parse(number, regionIso == null ? null : regionIso.toUpperCase(Locale.ROOT), into);
+            return into;
+        } catch (com.google.i18n.phonenumbers.NumberParseException e) {
+            throw new yf(e);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceIdService (gone from the served
+   firebase-iid): a Service that calls onTokenRefresh() for each INSTANCE_ID_EVENT intent it is started
+   with, as Firebase does when the instance token changes. */
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+
+    public static final String ACTION = "com.google.firebase.INSTANCE_ID_EVENT";
+
+    public void onTokenRefresh() {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION.equals(intent.getAction())) {
+            onTokenRefresh();
+        }
+        stopSelf(startId);
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
