@@ -1,0 +1,7 @@
+package com.welletra.happiestrecyclerview;
+
+/**
+ * Another name of {@link RecyclerItemListener}.
+ */
+public interface ItemEventListener extends RecyclerItemListener {
+}
