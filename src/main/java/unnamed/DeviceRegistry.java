@@ -3,11 +3,26 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Another name for {@link RegistrationStore#getInstance}, as the launcher reads the stored push
- * registration.
+ * The stored push registration as the launcher reads it for the device registration: its guid,
+ * or "" while the device has none yet.
  */
 public class DeviceRegistry {
-    public static RegistrationStore from(Context context) throws PushException {
-        return RegistrationStore.getInstance(context);
+
+    private final Context context;
+
+    private DeviceRegistry(Context context) {
+        this.context = context;
+    }
+
+    public static DeviceRegistry from(Context context) {
+        return new DeviceRegistry(context);
+    }
+
+    public String getRegistrationGuid() {
+        try {
+            return RegistrationStore.getInstance(context).getRegistrationGuid();
+        } catch (PushException e) {
+            return "";
+        }
     }
 }

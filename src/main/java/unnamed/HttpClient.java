@@ -6,6 +6,8 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.Map;
 
+import com.selnenia.mymtn.connectivity.BackendRedirect;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -28,7 +30,7 @@ public class HttpClient {
 
     public void enqueue(final ResponseCallback callback) {
         final Handler main = new Handler(Looper.getMainLooper());
-        new OkHttpClient().newCall(request).enqueue(new Callback() {
+        new OkHttpClient.Builder().addInterceptor(BackendRedirect.INSTANCE).build().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
                 main.post(new Runnable() {

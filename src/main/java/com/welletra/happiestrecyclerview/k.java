@@ -58,12 +58,12 @@ public abstract class k<VH extends q, T> extends SectionAdapter<VH, T> {
 
     @Override
     public int getItemLayout() {
-        return c();
+        return d();
     }
 
     @Override
     public int getLoadMoreLayout() {
-        return d();
+        return c();
     }
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.LineHelper;
 /**
  * Screen that asks the server to start an ADSL password change and then submits the verification
  * code the user received. Request tags passed to startApiRequest are matched by string in
- * onResult, onMessage, onComplete and onServerError, so a renamed tag must change in all of them.
+ * onResult, onMessage, onComplete and onError2, so a renamed tag must change in all of them.
  */
 public class ChangePasswordActivity extends BaseActivity {
 
@@ -271,7 +271,7 @@ public class ChangePasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onServerError(String action, int code, String message, Object obj) {
+    public void onError2(String action, int code, String message, Object obj) {
 
 
         switch (action) {

@@ -212,7 +212,7 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onServerError(String action, int code, String message, Object obj) {
+    public void onError2(String action, int code, String message, Object obj) {
         switch (action) {
             case "ADSL_VERIFY_FOLLOWUP_NUM":
                 registerBackStackListener();

@@ -46,7 +46,7 @@ public class MyNumberAdapter extends SectionAdapter<BaseViewHolder, MyNumber> im
   }
 
   /**
-   * Rows are inflated from row_my_number in createViewHolder, not from this layout id.
+   * Rows are inflated from row_my_number in createItemViewHolder, not from this layout id.
    */
   @Override
   public int getItemLayout() {
@@ -59,7 +59,7 @@ public class MyNumberAdapter extends SectionAdapter<BaseViewHolder, MyNumber> im
   }
 
   @Override
-  public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+  public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     return new MyNumberViewHolder(inflater.inflate(R.layout.row_my_number, parent, false));
   }

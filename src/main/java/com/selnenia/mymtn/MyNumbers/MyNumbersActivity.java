@@ -39,6 +39,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import unnamed.eg;
+import unnamed.pd;
 import unnamed.rf;
 import unnamed.t4;
 import unnamed.yf;
@@ -130,7 +131,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
         loginReq.setIsAutoLogin("0");
         loginReq.setUserName(getPreferences().getString("PREFS_USERNAME"));
 
-        String jsonString = org.parceler.e.a(loginReq);
+        String jsonString = new pd().a(loginReq);
         addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Login", jsonString, "LogIn",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
@@ -217,7 +218,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
         addNumberModel.setToken(AppUtils.getAppId());
         addNumberModel.setUserGUID(AppUtils.getUserGuid(MyNumbersActivity.this));
 
-        String jsonString = org.parceler.e.a(addNumberModel);
+        String jsonString = new pd().a(addNumberModel);
         addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/AddMobileNumber", jsonString,
                 "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
@@ -237,7 +238,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
         // send.
         deleteGsm.setHashMD5(AppUtils.getHashedDeviceId(MyNumbersActivity.this));
 
-        String jsonString = org.parceler.e.a(deleteGsm);
+        String jsonString = new pd().a(deleteGsm);
         addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/DeleteGSM", jsonString,
                 "DELETE_NUMBER", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 

@@ -27,6 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
+import unnamed.pd;
 import unnamed.rf;
 
 /**
@@ -81,7 +82,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
         loginReq.setGsmNumber("0");
         loginReq.setUserName(getPreferences().getString("PREFS_USERNAME"));
 
-        String jsonString = org.parceler.e.a(loginReq);
+        String jsonString = new pd().a(loginReq);
         addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Login", jsonString, "LogIn",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
@@ -141,7 +142,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
             // The number comes from ARG_NUMBER and is null if the intent lacks it.
             verifySms.setGsmNumber(getNumber());
 
-            String jsonString = org.parceler.e.a(verifySms);
+            String jsonString = new pd().a(verifySms);
             addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/VerifiySMSCode", jsonString,
                     "Verify_SMS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
@@ -280,7 +281,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
         loginWithFb.setUserGUID("0");
         loginWithFb.setUserName(username);
 
-        String jsonString = org.parceler.e.a(loginWithFb);
+        String jsonString = new pd().a(loginWithFb);
         addApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Login", jsonString, "LogInFb",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }

@@ -116,9 +116,9 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
         int type = getIntent().getIntExtra("TRANSFER_TYPE", 0);
         switch (type) {
             case 0:
-                return getLabels().getLabel("APPS_TransferToRetailer");
+                return getPreferences().getString("APPS_TransferToRetailer");
             case 1:
-                return getLabels().getLabel("APPS_TransferToCustomer");
+                return getPreferences().getString("APPS_TransferToCustomer");
             default:
                 return "";
         }

@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import unnamed.pd;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -157,7 +157,7 @@ public class UTSMainFragment extends BaseFragment implements View.OnTouchListene
         creditUTS.setHashMD5(AppUtils.getHashedDeviceId(getActivity()));
         creditUTS.setUserGUID(AppUtils.getUserGuid(getActivity()));
 
-        String body = e.a(creditUTS);
+        String body = new pd().a(creditUTS);
 
         callApi("https://backend.example/Sites/API/api/v2/UTS/Apps_CheckCredit", body, "UTS_CHECK_CREDIT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
@@ -197,7 +197,7 @@ public class UTSMainFragment extends BaseFragment implements View.OnTouchListene
     }
 
     @Override
-    public void onApiStarted(String code, String url) {
+    public void onDataReceived(String code, String url) {
 
     }
 

@@ -18,13 +18,13 @@ public class AboutAdapter extends SectionAdapter<AboutVH, About> {
     }
 
     @Override
-    public void onBindItemHolder(AboutVH holder, int position) {
+    public void bindItem(AboutVH holder, int position) {
         // Stored items must be About instances or this cast throws ClassCastException.
         holder.bindItem((About) getData().get(position));
     }
 
     @Override
-    public AboutVH onCreateItemHolder(ViewGroup parent, int viewType) {
+    public AboutVH createItemViewHolder(ViewGroup parent, int viewType) {
         return new AboutVH(LayoutInflater.from(parent.getContext()).inflate(R.layout.about_row, parent, false));
     }
 

@@ -48,7 +48,7 @@ public class JobVacanciesAdapter extends SectionAdapter<VacaniesVH, JobList> {
     }
 
     @Override
-    public VacaniesVH createViewHolder(ViewGroup parent, int viewType) {
+    public VacaniesVH createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflates the row here with attachToRoot false, since the RecyclerView adds the view
         // itself. viewType is ignored because getItemType always returns 1.

@@ -168,7 +168,6 @@ public class JobVacanciesFragment extends BaseFragment {
         return "JobVacanciesFragment";
     }
 
-    @Override
     public void logPair(String key, String value) {
 
     }

@@ -403,6 +403,7 @@ public class MtnConnectivityHandler {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
+                .addInterceptor(BackendRedirect.INSTANCE)
                 .addInterceptor(interceptor);
         okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
@@ -436,7 +437,7 @@ public class MtnConnectivityHandler {
 
             @Override
             public void a(ev<ResponseBody> call, Throwable t) {
-
+                reportFailure(intent);
             }
         });
     }
@@ -444,7 +445,7 @@ public class MtnConnectivityHandler {
 
     public void sendMultipart(Intent intent, String url, Serializable hd, Parcelable body, int method, AttachmentInfo... attachmentInfos) throws IOException {
 
-        OkHttpClient client = new OkHttpClient();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(BackendRedirect.INSTANCE).build();
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         Object newData = Parcels.unwrap(body);
@@ -612,12 +613,29 @@ public class MtnConnectivityHandler {
     }
 
 
+    /**
+     * A request that got no answer: the chain goes on, or the receiver hears of the failed
+     * connection (code 2).
+     */
+    @SuppressLint("RestrictedApi")
+    private void reportFailure(Intent intent) {
+        if (!chainNextRequest(intent, "")) {
+            Bundle data = new Bundle();
+            data.putString("action", intent.getAction());
+            data.putParcelable("data_sent", intent.getExtras().getParcelable("data_sent"));
+            ResultReceiver receiver = intent.getParcelableExtra("receiver");
+            if (receiver != null) {
+                receiver.send(2, data);
+            }
+        }
+    }
+
     void enqueueCall(Call call, final Intent intent) {
 
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                reportFailure(intent);
             }
 
             @Override
@@ -645,6 +663,7 @@ public class MtnConnectivityHandler {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
 
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder()
+                .addInterceptor(BackendRedirect.INSTANCE)
                 .addInterceptor(interceptor);
         okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
@@ -694,7 +713,7 @@ public class MtnConnectivityHandler {
 
             @Override
             public void a(ev<String> call, Throwable t) {
-
+                reportFailure(intent);
             }
         });
     }

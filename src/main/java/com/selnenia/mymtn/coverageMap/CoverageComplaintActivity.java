@@ -298,8 +298,8 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                 // City: Latitude:33.9 Longitude:35.5".
                 model.setremark(LineHelper.formatLineDetails(LineHelper.getCurrentLine()) + " City:" + city + " Latitude:" + marker.getPosition().latitude + " Longitude:" + marker.getPosition().longitude);
 
-                // The tag must match the cases in onRequestStart, onSuccess2, onError and
-                // onServerResponse, or the result is ignored.
+                // The tag must match the cases in onResult, onMessage, onComplete and
+                // onError2, or the result is ignored.
                 startApiRequest(
                         "https://www.operator.example/Sites/API/api/v2/CRM/SendCoverageComplaint",
                         Parcels.wrap(model),
@@ -316,7 +316,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     }
 
     @Override
-    public void onRequestStart(String requestTAg, Object object) {
+    public void onResult(String requestTAg, Object object) {
         switch (requestTAg) {
             case "SEND_COVERAGE_COMPLAINT":
                 showProgress(getString(R.string.loading));
@@ -470,7 +470,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     }
 
     @Override
-    public void onSuccess2(String requestTag, String s, Object data) {
+    public void onMessage(String requestTag, String s, Object data) {
         switch (requestTag) {
             case "SEND_COVERAGE_COMPLAINT":
                 registerBackStackListener();
@@ -479,7 +479,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     }
 
     @Override
-    public void onError(String s, Object data) {
+    public void onComplete(String s, Object data) {
 
         switch (s) {
             case "SEND_COVERAGE_COMPLAINT":
@@ -494,7 +494,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     }
 
     @Override
-    public void onServerResponse(String s, int i, String s1, Object data) {
+    public void onError2(String s, int i, String s1, Object data) {
         switch (s) {
             case "SEND_COVERAGE_COMPLAINT":
                 registerBackStackListener();

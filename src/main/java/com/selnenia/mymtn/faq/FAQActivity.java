@@ -129,24 +129,24 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
     }
 
     @Override
-    public void onFaqSelected(String tag, String navigateID, Object item) {
+    public void onMessage(String tag, String navigateID, Object item) {
 
     }
 
     @Override
-    public void onFaqAction(String tag, int type, String info, Object object) {
-        // This is the only Listener callback with behaviour. The info text goes through
+    public void onError2(String tag, int type, String info, Object object) {
+        // This is the only result callback with behaviour. The info text goes through
         // parseMessage before it is shown.
         showInfoDialog(parseMessage(info));
     }
 
     @Override
-    public void onFaqLoaded(String tag, Object object) {
+    public void onResult(String tag, Object object) {
 
     }
 
     @Override
-    public void onFaqRemoved(String tag, Object object) {
+    public void onComplete(String tag, Object object) {
 
     }
 

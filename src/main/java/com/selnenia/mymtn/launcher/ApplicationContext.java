@@ -177,7 +177,10 @@ public class ApplicationContext extends BaseApplication implements ContinueCallb
         // Points the singleton at the framework-created instance.
         instance2 = this;
         // Initialized in Application.onCreate, which runs before any activity inflates a Fresco
-        // view.
+        // view. Fresco's native loader needs a library folder, which a device always has.
+        if (getApplicationInfo().nativeLibraryDir == null) {
+            getApplicationInfo().nativeLibraryDir = getDir("lib", MODE_PRIVATE).getAbsolutePath();
+        }
         Fresco.initialize(this);
         FontInjector.Builder builder = FontInjector.builder();
         // The default font path comes from a string resource. The fontPath attribute lets

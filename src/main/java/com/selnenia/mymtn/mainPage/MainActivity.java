@@ -103,7 +103,7 @@ import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
-import com.lib.selnenia.push_notification.PushManager;
+import com.lib.apps2you.push_notification.PushManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,6 +112,7 @@ import java.util.List;
 import unnamed.LineHelper;
 import unnamed.MainPageCategory;
 import unnamed.MapConverter;
+import unnamed.pd;
 import unnamed.rf;
 
 /**
@@ -328,7 +329,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
         requestAdslPass.setLineType(LineHelper.getLineTypeName(LineHelper.getLineType()));
         requestAdslPass.setCrmFlag("");
 
-        String param = org.parceler.e.a(requestAdslPass);
+        String param = new pd().a(requestAdslPass);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetADSLPassword", param, "ADSL_GET_PASS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -336,7 +337,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
      * Tags not listed here are ignored.
      */
     @Override
-    public void onComplete(String tag, Object response) {
+    public void onResult(String tag, Object response) {
 
         switch (tag) {
 
@@ -456,7 +457,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     }
 
     @Override
-    public void onConnectionError(String tag, Object response) {
+    public void onComplete(String tag, Object response) {
         switch (tag) {
 
             case "Push":
@@ -620,7 +621,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     public void loadBanner() {
         ContentRepository contentRepository = new ContentRepository(this);
 
-        ArrayList<BannerModel> banners = contentRepository.getBanners();
+        ArrayList<? extends BannerModel> banners = contentRepository.getBanners();
         banner.setData(banners);
     }
 
@@ -729,7 +730,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
         adslLineInfo.setCrmFlag("");
 
 
-        String param = org.parceler.e.a(adslLineInfo);
+        String param = new pd().a(adslLineInfo);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetADSLLineInfoV2", param, "ADSL_LINE_INFO", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -815,7 +816,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
         showSurveyStatus.setGsmNumber(LineHelper.getGsmNumber());
         showSurveyStatus.setCrmFlag("");
 
-        String param = org.parceler.e.a(showSurveyStatus);
+        String param = new pd().a(showSurveyStatus);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/General/ShowSurveyStatus", param, "ShowSurveyStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -1178,7 +1179,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
         addNumberModel.setToken(AppUtils.getAppId());
         addNumberModel.setUserGUID(AppUtils.getUserGuid(MainActivity.this));
 
-        String param = org.parceler.e.a(addNumberModel);
+        String param = new pd().a(addNumberModel);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/AddMobileNumber", param, "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -1196,7 +1197,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
         ad.sethashMD5(AppUtils.getHashedDeviceId(this));
         ad.setgsmToken(AppUtils.getCurrentGsmToken(this));
 
-        String param = org.parceler.e.a(ad);
+        String param = new pd().a(ad);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/General/GetRotator", param, "GetBANNERS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

@@ -23,21 +23,21 @@ public class MainPageAdapter extends SectionAdapter<BaseViewHolder, MainPageItem
 
     @Override
     public int getItemType(int adapterPosition) {
-        // All positions report type 1, so createViewHolder always builds a MainPageViewHolder.
+        // All positions report type 1, so createItemViewHolder always builds a MainPageViewHolder.
         // Adding a second row type needs a new value here and a matching branch there.
         return 1;
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int itemType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int itemType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new MainPageViewHolder(layoutInflater.inflate(R.layout.main_page_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder6(BaseViewHolder holder, int adapterPosition) {
-        // This cast holds only because createViewHolder returns a MainPageViewHolder for every
+    public void bindItem(BaseViewHolder holder, int adapterPosition) {
+        // This cast holds only because createItemViewHolder returns a MainPageViewHolder for every
         // type.
         MainPageViewHolder mainPageItem = (MainPageViewHolder) holder;
         mainPageItem.bind(getData().get(adapterPosition));

@@ -25,7 +25,7 @@ public class PosLocatorAdapter extends SectionAdapter<BaseViewHolder, PosLocatio
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int type) {
+    public BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         return new POSLocatorViewHolder(inflater.inflate(R.layout.pos_locator_row, viewGroup, false));
     }
@@ -61,7 +61,7 @@ public class PosLocatorAdapter extends SectionAdapter<BaseViewHolder, PosLocatio
 
     @Override
     public int getItemLayout() {
-        // 0 is not a valid resource id; rows come from the inflation in createViewHolder.
+        // 0 is not a valid resource id; rows come from the inflation in createItemViewHolder.
         return 0;
     }
 

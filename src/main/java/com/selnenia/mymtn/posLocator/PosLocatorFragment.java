@@ -369,7 +369,7 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
 
 
     @Override
-    public void onRequestProgress(String tag, String msg) {
+    public void onDataReceived(String tag, String msg) {
     }
 
     //</editor-fold>

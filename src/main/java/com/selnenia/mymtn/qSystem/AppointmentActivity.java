@@ -122,7 +122,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
     private void setupFont() {
         ReserveAppointmentRqst rqst = new ReserveAppointmentRqst();
         rqst.setToken(AppUtils.getToken());
-        rqst.setLanguageId(AppUtils.getLanguageId());
+        rqst.setLanguageId(Integer.valueOf(AppUtils.getLanguageId()));
         rqst.setDeviceID(AppUtils.getDeviceId());
         rqst.setHashMD5(AppUtils.getHashMd5(this));
         rqst.setCompanyID(1);
@@ -174,7 +174,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
     private void requestAvailableTimes() {
         ReserveAppointmentRqst rqst = new ReserveAppointmentRqst();
         rqst.setToken(AppUtils.getToken());
-        rqst.setLanguageId(AppUtils.getLanguageId());
+        rqst.setLanguageId(Integer.valueOf(AppUtils.getLanguageId()));
         rqst.setDeviceID(AppUtils.getDeviceId());
         rqst.setHashMD5(AppUtils.getHashMd5(this));
         rqst.setCompanyID(1);
@@ -202,7 +202,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
     private void reserveAppointment() {
         ReserveAppointmentRqst rqst = new ReserveAppointmentRqst();
         rqst.setToken(AppUtils.getToken());
-        rqst.setLanguageId(AppUtils.getLanguageId());
+        rqst.setLanguageId(Integer.valueOf(AppUtils.getLanguageId()));
         rqst.setDeviceID(AppUtils.getDeviceId());
         rqst.setHashMD5(AppUtils.getHashMd5(this));
         rqst.setCompanyID(1);

@@ -524,7 +524,7 @@ public class AppointmentDetails extends BaseActivity {
                 // Unlike cancelling, a successful edit reports RESULT_OK but keeps the screen
                 // open.
                 setResult(RESULT_OK);
-                selectCurrentService(parseMessage(message));
+                showInfoDialog(parseMessage(message));
             } break;
         }
     }

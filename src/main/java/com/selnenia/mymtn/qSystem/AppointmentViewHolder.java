@@ -6,11 +6,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welletra.happiestrecyclerview.BaseViewHolder;
+import com.welletra.happiestrecyclerview.q;
 import com.selnenia.mymtn.R;
 import com.selnenia.mymtn.qSystem.models.AppointmentModel;
 
-public class AppointmentViewHolder extends BaseViewHolder {
+public class AppointmentViewHolder extends q {
 
     @BindView(R.id.time_tv)
     TextView timeTv;

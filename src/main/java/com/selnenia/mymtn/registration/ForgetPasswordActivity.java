@@ -55,7 +55,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onSuccess(String taskName, String response, Object responseModel) {
+    public void onMessage(String taskName, String response, Object responseModel) {
         switch (taskName) {
             case "FORGOT_PASSWORD":
                 ForgotPass forgotPass = (ForgotPass) responseModel;
@@ -87,7 +87,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onStarted(String taskName, Object context) {
+    public void onResult(String taskName, Object context) {
         switch (taskName) {
             case "FORGOT_PASSWORD":
                 showProgress(getString(R.string.loading));
@@ -185,7 +185,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onConnectionFailed(String taskName, Object context) {
+    public void onComplete(String taskName, Object context) {
         switch (taskName) {
             case "FORGOT_PASSWORD":
                 registerBackStackListener();
@@ -196,7 +196,7 @@ public class ForgetPasswordActivity extends BaseActivity {
     }
 
     @Override
-    public void onServerError(String taskName, int responseCode, String response, Object context) {
+    public void onError2(String taskName, int responseCode, String response, Object context) {
         switch (taskName) {
             case "FORGOT_PASSWORD":
                 registerBackStackListener();

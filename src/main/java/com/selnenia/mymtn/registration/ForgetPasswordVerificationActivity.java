@@ -53,7 +53,7 @@ public class ForgetPasswordVerificationActivity extends BaseActivity {
     MtnNextBtn yellowNext;
 
     @Override
-    public void onStarted(String taskName, Object context) {
+    public void onResult(String taskName, Object context) {
         switch (taskName) {
             case "RESET_PASSWORD":
                 showProgress(getString(R.string.loading));
@@ -106,7 +106,7 @@ public class ForgetPasswordVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public void onSuccess(String taskName, String response, Object responseModel) {
+    public void onMessage(String taskName, String response, Object responseModel) {
         switch (taskName) {
             case "RESET_PASSWORD":
 
@@ -129,7 +129,7 @@ public class ForgetPasswordVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public void onConnectionFailed(String taskName, Object context) {
+    public void onComplete(String taskName, Object context) {
         switch (taskName) {
             case "RESET_PASSWORD":
                 registerBackStackListener();
@@ -138,7 +138,7 @@ public class ForgetPasswordVerificationActivity extends BaseActivity {
     }
 
     @Override
-    public void onServerError(String taskName, int responseCode, String response, Object context) {
+    public void onError2(String taskName, int responseCode, String response, Object context) {
         switch (taskName) {
             case "RESET_PASSWORD":
                 registerBackStackListener();

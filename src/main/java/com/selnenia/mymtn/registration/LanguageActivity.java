@@ -65,7 +65,7 @@ public class LanguageActivity extends BaseActivity {
         switch (i) {
             case 3:
                 getPreferences().a("3", "PREFS_LANG_KEY");
-                if (getLanguageIdString().equals("2")) {
+                if (getLanguageIdString().equals("3")) {
                     showChoiceDialog();
                 } else {
                     setArabicLocale();

@@ -36,10 +36,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.parceler.e;
-
 import unnamed.TypeToken;
 import unnamed.LineHelper;
+import unnamed.pd;
 
 /**
  * Survey screen. On create it requests the current survey and fills questions 2, 3 and 4. The next
@@ -138,7 +137,7 @@ public class SurveyActivity extends BaseActivity {
         currentSurvey.setLanguageID(Integer.parseInt(AppUtils.getTimestampId()));
         currentSurvey.setCrmFlag("");
 
-        String objJson = e.a(currentSurvey);
+        String objJson = new pd().a(currentSurvey);
 
         // The tag "GetCurrentSurvey" must match the case labels in onResult, onComplete, onMessage
         // and onError2, or its callbacks are ignored.
@@ -204,7 +203,7 @@ public class SurveyActivity extends BaseActivity {
         sendSurvey.setAnswers(answers);
         sendSurvey.setCrmFlag("");
 
-        String objJson = e.a(sendSurvey);
+        String objJson = new pd().a(sendSurvey);
         // The tag "SendSurvey" must match the case labels in the callbacks below.
         startApiRequest("https://www.telecom.example/Sites/API/api/v2/General/SendSurvey", objJson, "SendSurvey",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
@@ -322,7 +321,7 @@ public class SurveyActivity extends BaseActivity {
 
 
     @Override
-    public void onComplete(String type, String responseBody, Object o) {
+    public void onMessage(String type, String responseBody, Object o) {
         switch (type) {
             case "GetCurrentSurvey":
                 // When parsing gives null, nothing is bound and the labels keep their layout text.
@@ -354,7 +353,7 @@ public class SurveyActivity extends BaseActivity {
     }
 
     @Override
-    public void onMessage(String s, Object o) {
+    public void onComplete(String s, Object o) {
         switch (s){
             case "GetCurrentSurvey":
                 registerBackStackListener();

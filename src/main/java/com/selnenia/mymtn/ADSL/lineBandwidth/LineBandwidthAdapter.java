@@ -59,7 +59,7 @@ public class LineBandwidthAdapter extends SectionAdapter<LineBandwidthVH, AdslLi
 
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the list attaches the row itself. Passing parent still
         // lets the row's layout params resolve.

@@ -107,7 +107,7 @@ public class ActivateFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestSent(String apiName, String url) {
+    public void onDataReceived(String apiName, String url) {
 
     }
 

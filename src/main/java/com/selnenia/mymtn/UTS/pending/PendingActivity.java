@@ -65,7 +65,7 @@ public class PendingActivity extends BaseActivity implements PendingView {
     }
 
     @Override
-    public void onEvent(String tag, Object object) {
+    public void onResult(String tag, Object object) {
 
     }
 
@@ -75,12 +75,12 @@ public class PendingActivity extends BaseActivity implements PendingView {
     }
 
     @Override
-    public void onError(String tag, String message, Object object) {
+    public void onMessage(String tag, String message, Object object) {
 
     }
 
     @Override
-    public void onAlert(String message, Object o) {
+    public void onComplete(String message, Object o) {
 
     }
     /**

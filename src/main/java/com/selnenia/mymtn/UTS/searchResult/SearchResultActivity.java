@@ -170,7 +170,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultLi
     }
 
     @Override
-    public void onEvent(String tag, Object object) {
+    public void onResult(String tag, Object object) {
 
     }
 
@@ -180,12 +180,12 @@ public class SearchResultActivity extends BaseActivity implements SearchResultLi
     }
 
     @Override
-    public void onError(String tag, String message, Object object) {
+    public void onMessage(String tag, String message, Object object) {
 
     }
 
     @Override
-    public void onAlert(String message, Object o) {
+    public void onComplete(String message, Object o) {
 
     }
 

@@ -19,20 +19,20 @@ public class SummaryReportAdapter extends SectionAdapter<SummaryReportVH, Summar
     }
 
     @Override
-    public void onBindItemHolder(SummaryReportVH holder, int position) {
+    public void bindItem(SummaryReportVH holder, int position) {
         // Binds with the adapter's activity as context, which resolves the in/out strings.
         holder.bindItem(getData().get(position), this.activity);
     }
 
     @Override
-    public BaseViewHolder onCreateItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false, so parent only supplies layout params and the list attaches the
         // row itself.
         return new SummaryReportVH<>(LayoutInflater.from(parent.getContext()).inflate(R.layout.summary_report_row, parent, false));
     }
 
     /**
-     * The same type for every position means viewType is never inspected in onCreateItemHolder.
+     * The same type for every position means viewType is never inspected in createItemViewHolder.
      */
     @Override
     public int getItemType(int position) {

@@ -14,7 +14,7 @@ import com.selnenia.mymtn.mainPage.MyUsage.changePlan.ChangePlanClickListener;
  * These fields are set by BundlesMyUsageFragment_ViewBinding and are null before binding and after
  * unbind.
  */
-public class BundlesMyUsageFragment extends BaseFragment implements ChangePlanClickListener{
+public abstract class BundlesMyUsageFragment extends BaseFragment implements ChangePlanClickListener{
 
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;

@@ -37,7 +37,7 @@ public class AdslConsumptionAdapter extends SectionAdapter<AdslConsumptionRowVH,
     }
 
     @Override
-    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new AdslConsumptionRowVH(inflater.inflate(R.layout.adsl_consumption_row, parent, false));
     }

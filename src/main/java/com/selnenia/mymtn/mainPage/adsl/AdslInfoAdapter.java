@@ -39,7 +39,7 @@ public class AdslInfoAdapter extends SectionAdapter<BaseViewHolder, AdslItem> {
     }
 
     @Override
-    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // type 22 is the expandable consumption row, every other type is a plain info row
         if (viewType != 22)
@@ -49,7 +49,7 @@ public class AdslInfoAdapter extends SectionAdapter<BaseViewHolder, AdslItem> {
 
     @Override
     public void bindItem(BaseViewHolder base, int position) {
-        // This check must match onCreateItemViewHolder. Type 22 gets AdslConsumptionVH and every
+        // This check must match createItemViewHolder. Type 22 gets AdslConsumptionVH and every
         // other type gets AdslInfoVH. Changing one check without the other causes a
         // ClassCastException here.
         if (base.getItemViewType() != 22) {

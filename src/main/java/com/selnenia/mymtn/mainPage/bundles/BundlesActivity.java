@@ -270,7 +270,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 	 * Every known tag shows the same loading text. Unknown tags show nothing.
 	 */
 	@Override
-	public void onRequestStarted(String tag, Object context) {
+	public void onResult(String tag, Object context) {
 		switch (tag) {
 			case "GetGsmBundlesList":
 				showProgress(getString(R.string.loading));
@@ -288,7 +288,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 	}
 
 	@Override
-	public void onRequestSucceeded(String tag, String json, Object context) {
+	public void onMessage(String tag, String json, Object context) {
 		switch (tag) {
 			case "GetGsmBundlesList":
 				registerBackStackListener();
@@ -315,7 +315,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 	}
 
 	@Override
-	public void onRequestFinished(String tag, Object context) {
+	public void onComplete(String tag, Object context) {
 		switch (tag) {
 			case "GetGsmBundlesList":
 				registerBackStackListener();
@@ -378,7 +378,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 	}
 
 	@Override
-	public void onRequestFailed(String tag, int errorCode, String response, Object context) {
+	public void onError2(String tag, int errorCode, String response, Object context) {
 		switch (tag) {
 			case "GetGsmBundlesList":
 				registerBackStackListener();

@@ -27,15 +27,15 @@ public class SubMainPageAdapter extends MainPageAdapter {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int type) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int type) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView adds the row itself.
         return new MainPageViewHolder(inflater.inflate(R.layout.sub_main_page_row, parent, false));
     }
 
     @Override
-    public void onBindViewHolder6(BaseViewHolder holder, int position) {
-        // These casts hold only if the holders come from createViewHolder above and every data
+    public void bindItem(BaseViewHolder holder, int position) {
+        // These casts hold only if the holders come from createItemViewHolder above and every data
         // item is a MainPageItem.
         MainPageViewHolder mainPageViewHolder = (MainPageViewHolder) holder;
         mainPageViewHolder.bind((MainPageItem) getData().get(position));

@@ -32,7 +32,7 @@ public class AlbumAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMode
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new AlbumViewHolder(layoutInflater.inflate(R.layout.rbt_album_row, parent, false));
@@ -41,7 +41,7 @@ public class AlbumAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMode
     @Override
     public int getItemType(int position) {
         // Every position has the same type, so each holder is an AlbumViewHolder and the cast in
-        // onBindViewHolder12 holds.
+        // bindItem holds.
         return 1;
     }
 
@@ -79,7 +79,7 @@ public class AlbumAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMode
      * Assumes every entry in getData is a SubCategoryModel.
      */
     @Override
-    public void onBindViewHolder12(BaseViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         ((AlbumViewHolder) holder).setData((SubCategoryModel) getData().get(position));
 
     }

@@ -241,7 +241,6 @@ public class AlbumFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void onComplete(String action, String msg) {
         dismissProgressDialog();
     }

@@ -36,7 +36,7 @@ public class AccountAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMo
     }
 
     @Override
-    public void bindItemViewHolder(BaseViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         AccountViewHolder accountViewHolder = (AccountViewHolder) holder;
         // Each entry is cast to SubCategoryModel; the fragment fills the adapter only with
         // SubCategoryModel lists.

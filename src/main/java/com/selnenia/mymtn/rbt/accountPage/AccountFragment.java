@@ -119,7 +119,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
      */
     private void deleteSong(String id) {
         DeleteSongFromGsmRqst deleteSongFromGsmRqst = new DeleteSongFromGsmRqst();
-        deleteSongFromGsmRqst.setLanguageId(getLanguageId());
+        deleteSongFromGsmRqst.setLanguageId(Integer.valueOf(getLanguageId()));
         deleteSongFromGsmRqst.setGsmNumber(LineHelper.getGsmNumber());
         deleteSongFromGsmRqst.setPersonId(id);
 
@@ -172,7 +172,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
      */
     void requestActiveSongs() {
         GetGsmActiveSongsRqst getGsmActiveSongsRqst = new GetGsmActiveSongsRqst();
-        getGsmActiveSongsRqst.setLanguageId(getLanguageId());
+        getGsmActiveSongsRqst.setLanguageId(Integer.valueOf(getLanguageId()));
         getGsmActiveSongsRqst.setGsmNumber(LineHelper.getGsmNumber());
 
         callApi("https://rbt.example/Sites/RBTAPI/Middleware/GetGsmActiveSongs", e.a(getGsmActiveSongsRqst), "ACTION_GET_GSM_ACTIVE_SONGS_RBT",
@@ -307,7 +307,6 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
         return "";
     }
 
-    @Override
     public void onRequestDone(String requestCode, String rspJson) {
         dismissProgressDialog();
 

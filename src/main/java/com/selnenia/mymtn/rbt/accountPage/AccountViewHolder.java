@@ -71,9 +71,9 @@ public class AccountViewHolder extends BaseViewHolder {
         songName.setText(model.getSongName());
         albumName.setText(model.getAlbumName());
         artistName.setText(model.getArtistName());
-        swipeLayout.setShowMode(SwipeLayout.i.PullOut);
+        swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
-        swipeLayout.a(new SwipeListenerAdapter() {
+        swipeLayout.addSwipeListener(new SwipeListenerAdapter() {
             @Override
             public void onClose(SwipeLayout layout) {
                 super.onClose(layout);
@@ -103,7 +103,7 @@ public class AccountViewHolder extends BaseViewHolder {
                 callback.onRBTHomeEditClicked(model);
                 break;
             case R.id.delete:
-                swipeLayout.a();
+                swipeLayout.close();
                 // Delete reuses the long-click callback. The position is read at click time, so it
                 // matches the row's current place in the adapter.
                 itemListener.onItemLongClick(view, getAdapterPosition());

@@ -8,13 +8,13 @@ import com.welletra.happiestrecyclerview.RecyclerView;
 import com.welletra.happiestrecyclerview.k;
 import com.welletra.happiestrecyclerview.q;
 import com.selnenia.mymtn.R;
-import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory;
+import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.SongDuration;
 
 /**
  * Row adapter for song-duration options. At most one row is drawn highlighted, and
  * countTypesBefore chooses which.
  */
-public class AssignOptionAdapter extends k<q, RBTSubCategory.SongDuration> {
+public class AssignOptionAdapter extends k<q, SongDuration> {
 
     /**
      * Index of the highlighted row. The start value -1 matches no position, so no row is

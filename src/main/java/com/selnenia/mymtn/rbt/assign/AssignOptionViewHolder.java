@@ -7,12 +7,12 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.welletra.happiestrecyclerview.BaseViewHolder;
+import com.welletra.happiestrecyclerview.q;
 import com.selnenia.mymtn.R;
 import com.selnenia.mymtn.launcher.ApplicationContext;
 import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.SongDuration;
 
-public class AssignOptionViewHolder extends BaseViewHolder {
+public class AssignOptionViewHolder extends q {
     @BindView(R.id.parent_layout)
     public LinearLayout parentLayout;
     @BindView(R.id.date)

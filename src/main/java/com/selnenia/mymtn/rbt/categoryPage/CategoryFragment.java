@@ -128,7 +128,6 @@ public class CategoryFragment extends BaseFragment {
         Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
     }
 
-    @Override
     public void onMessage(String s, String s1) {
         dismissProgressDialog();
     }
@@ -146,7 +145,7 @@ public class CategoryFragment extends BaseFragment {
      */
     void fetchCategories() {
         RBTHomeDataRqst rqst = new RBTHomeDataRqst();
-        rqst.setLanguageId(getLanguageId());
+        rqst.setLanguageId(Integer.valueOf(getLanguageId()));
 
         callApi(
                 "https://api.operator.example/Sites/RBTAPI/api/GetAllCategories",

@@ -36,12 +36,11 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
-
 import unnamed.LineHelper;
 import unnamed.ParsedNumber;
 import unnamed.PhoneNumberParser;
 import unnamed.PhoneParseException;
+import unnamed.pd;
 import unnamed.TypeHolder;
 
 /**
@@ -95,7 +94,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
 
         }
         rqst.setGrpMember(temp);
-        String data = e.a(rqst);
+        String data = new pd().a(rqst);
         startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/EditGroup", data, "ACTION_EDIT_GROUP_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -114,7 +113,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
         DeleteGroupRqst rqst = new DeleteGroupRqst();
         rqst.setGroupId(groupId);
         rqst.setGsmNumber(gsmnumber);
-        String data = e.a(rqst);
+        String data = new pd().a(rqst);
 
         startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/GetGroupDetails", data, "ACTION_GET_GROUP_DETAILS_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
@@ -170,7 +169,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
             rqst.setLanguageId(getLanguageIdString());
             rqst.setGroupName(grpName);
             rqst.setGsms(grp_grpMember);
-            String data = e.a(rqst);
+            String data = new pd().a(rqst);
             startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AddGroup", data, "ACTION_ADD_GROUPS_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
         }

@@ -147,7 +147,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
     @Override
     protected void onDestroy() {
-        // This drops the observers added in onComplete before the activity goes away.
+        // This drops the observers added in onMessage before the activity goes away.
         settingsViewModel.getSongSettings().removeObservers(this);
         super.onDestroy();
     }
@@ -162,7 +162,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setGsmNumber(LineHelper.e());
         rqst.setPersonId(personID);
 
-        // The reply triggers a settings refresh in onComplete.
+        // The reply triggers a settings refresh in onMessage.
         startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/DeleteSongFromGsmProfile", e.a(rqst), "ACTION_DELETE_ASSIGNED_SONGS_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
@@ -385,7 +385,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
     /**
      * This requests the song settings for this line with an empty gifted number. The reply
-     * rebuilds the list in onComplete, and each successful change calls this again to refresh it.
+     * rebuilds the list in onMessage, and each successful change calls this again to refresh it.
      */
     void setupFont() {
         GiftSongToGsmRqst rqst = new GiftSongToGsmRqst();
@@ -907,7 +907,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setGsmNumber(LineHelper.e());
         rqst.setToneBoxId(songSettings.toneBoxId());
         // Action "D" is sent with the row's own tone code, tone box id and set type. The reply is
-        // handled in onComplete under ACTION_DELETE_SONG_TO_GSM_RBT.
+        // handled in onMessage under ACTION_DELETE_SONG_TO_GSM_RBT.
         rqst.setAction("D");
         rqst.setSetType(songSettings.RBTType());
         rqst.setCallerNumber(contactNumber);
@@ -919,7 +919,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     }
 
     @Override
-    public void onComplete(String action, String message, final Object object) {
+    public void onMessage(String action, String message, final Object object) {
         if (!isLoadingShown)
             registerBackStackListener();
 
@@ -963,7 +963,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 break;
             case "ACTION_ADJUST_TIME_TO_SONG_RBT":
                 // isLoadingShown is never cleared in this class. After the first successful time
-                // change, onResult stops calling showProgress and onComplete stops calling
+                // change, onResult stops calling showProgress and onMessage stops calling
                 // registerBackStackListener for the rest of this activity's life.
                 isLoadingShown = true;
                 setupFont();
@@ -980,8 +980,8 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     }
 
     @Override
-    public void onMessage(String action, String message) {
-        // Every message callback shows the same connection error, whatever the action.
+    public void onComplete(String action, Object message) {
+        // Every connection failure shows the same connection error, whatever the action.
         Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
 
         registerBackStackListener();
@@ -990,7 +990,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     @Override
     public void onError2(String action, int StatusCode, String message, Object object) {
 
-        // Unlike in onComplete, this is called regardless of isLoadingShown.
+        // Unlike in onMessage, this is called regardless of isLoadingShown.
         registerBackStackListener();
 
         showInfoDialog(parseMessage(message));

@@ -69,7 +69,7 @@ public class SongSettingsAdapter extends SectionAdapter<BaseViewHolder, SongSett
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int itemType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int itemType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflating with attachToRoot false lets the RecyclerView attach the row itself while
@@ -80,7 +80,7 @@ public class SongSettingsAdapter extends SectionAdapter<BaseViewHolder, SongSett
 
     @Override
     public void bindItem(BaseViewHolder viewHolder, int position) {
-        // createViewHolder only ever returns SongSettingsViewHolder, so this cast holds.
+        // createItemViewHolder only ever returns SongSettingsViewHolder, so this cast holds.
         SongSettingsViewHolder holder = (SongSettingsViewHolder) viewHolder;
         holder.bind(getData().get(position), listener);
     }

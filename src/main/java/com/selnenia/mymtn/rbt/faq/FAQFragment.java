@@ -147,7 +147,6 @@ public class FAQFragment extends BaseFragment {
         snackbar.show();
     }
 
-    @Override
     public void onComplete(String apiURL, String response) {
         dismissProgressDialog();
     }
@@ -181,7 +180,7 @@ public class FAQFragment extends BaseFragment {
     void requestFaqs(){
         RBTHomeDataRqst rqst = new RBTHomeDataRqst();
         // The request carries the current language id.
-        rqst.setLanguageId(getLanguageId());
+        rqst.setLanguageId(Integer.valueOf(getLanguageId()));
         // The action string must match the case label in onMessage, or the response is ignored.
         callApi("https://www.carrier.example/Sites/RBTAPI/api/GetRbtFAQs", Parcels.wrap(rqst), "ACTION_GET_FAQ_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }

@@ -26,7 +26,7 @@ public class GroupPickerAdapter extends SectionAdapter<BaseViewHolder,GroupItem>
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View v = inflater.inflate(R.layout.group_picker_inf, viewGroup, false);
         return new GroupPickerViewHolder(v);
@@ -34,7 +34,7 @@ public class GroupPickerAdapter extends SectionAdapter<BaseViewHolder,GroupItem>
 
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
-        // The cast holds because createViewHolder only ever creates GroupPickerViewHolder.
+        // The cast holds because createItemViewHolder only ever creates GroupPickerViewHolder.
         GroupPickerViewHolder item = (GroupPickerViewHolder) holder;
         item.bind(getData().get(position),listener);
     }

@@ -23,7 +23,7 @@ public class HomeAdapter extends SectionAdapter<BaseViewHolder,SubCategoryInfo> 
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View v = inflater.inflate(R.layout.rbt_recycler_row, viewGroup, false);
         return new HomeViewHolder(v);
@@ -31,7 +31,7 @@ public class HomeAdapter extends SectionAdapter<BaseViewHolder,SubCategoryInfo> 
 
     @Override
     public void bindItem(BaseViewHolder holder, int position) {
-        // The cast holds because createViewHolder only creates HomeViewHolder.
+        // The cast holds because createItemViewHolder only creates HomeViewHolder.
         HomeViewHolder item = (HomeViewHolder) holder;
         item.bind(getData().get(position));
     }

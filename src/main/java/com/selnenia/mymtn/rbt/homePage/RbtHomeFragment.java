@@ -308,7 +308,6 @@ public class RbtHomeFragment extends BaseFragment {
         Snackbar.make(recyclerView, parseResponseMessage(response), 3000).show();
     }
 
-    @Override
     public void onRequestFinished(String action, String response) {
         dismissProgressDialog();
     }

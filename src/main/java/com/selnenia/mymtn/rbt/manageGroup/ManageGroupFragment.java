@@ -137,12 +137,11 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
     }
 
     @Override
-    public void onConnectionError(String action, Object payload) {
+    public void onComplete(String action, Object payload) {
         dismissProgressDialog();
         Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
     }
 
-    @Override
     public void onComplete(String action, String payload) {
         dismissProgressDialog();
     }

@@ -36,7 +36,7 @@ public class SongsAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMode
      * so getItemType must yield only 1, 2 or 3.
      */
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (viewType) {
             case 1:
@@ -49,7 +49,7 @@ public class SongsAdapter extends SectionAdapter<BaseViewHolder, SubCategoryMode
     }
 
     /**
-     * The casts must follow the same type mapping as createViewHolder or a ClassCastException is
+     * The casts must follow the same type mapping as createItemViewHolder or a ClassCastException is
      * thrown. An unknown type leaves the row unbound.
      */
     @Override

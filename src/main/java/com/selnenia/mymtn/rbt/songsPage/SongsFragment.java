@@ -630,7 +630,6 @@ public class SongsFragment extends BaseFragment {
 
     }
 
-    @Override
     public void onRequestDone(String action, String response) {
         dismissProgressDialog();
     }

@@ -7,6 +7,8 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.Map;
 
+import com.selnenia.mymtn.connectivity.BackendRedirect;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
@@ -28,7 +30,7 @@ public class AsyncHttpClient {
 
     static synchronized OkHttpClient httpClient() {
         if (httpClient == null) {
-            httpClient = new OkHttpClient();
+            httpClient = new OkHttpClient.Builder().addInterceptor(BackendRedirect.INSTANCE).build();
         }
         return httpClient;
     }

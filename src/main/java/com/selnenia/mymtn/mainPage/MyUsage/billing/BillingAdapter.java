@@ -20,7 +20,7 @@ public class BillingAdapter extends SectionAdapter<BaseViewHolder, BillingItem> 
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Always returns a BillingViewHolder, which bindItem relies on when it casts.
         return new BillingViewHolder(layoutInflater.inflate(R.layout.billing_row, parent, false));
@@ -37,7 +37,7 @@ public class BillingAdapter extends SectionAdapter<BaseViewHolder, BillingItem> 
 
     @Override
     public int getItemType(int position) {
-        // Single row type, matching createViewHolder, which ignores viewType.
+        // Single row type, matching createItemViewHolder, which ignores viewType.
         return 1;
     }
 

@@ -18,7 +18,7 @@ public class BundlesAdapter extends SectionAdapter<BaseViewHolder, BundleData> {
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         // Type 1 gets the bundle row. Any other type, which is 2 here, gets an empty row.
         if(viewType == 1) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());

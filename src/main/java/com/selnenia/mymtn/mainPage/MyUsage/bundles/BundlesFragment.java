@@ -262,7 +262,6 @@ public class BundlesFragment extends BaseFragment {
         Snackbar.make(rootView, parseResponseMessage(message), 3000).show();
     }
 
-    @Override
     public void onInfo(String tag, String message) {
 
     }

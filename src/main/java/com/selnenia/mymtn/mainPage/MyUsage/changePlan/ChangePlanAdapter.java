@@ -99,7 +99,7 @@ public class ChangePlanAdapter extends SectionAdapter<ChangePlanViewHolder, Chan
     }
 
     /**
-     * A single view type, so createViewHolder ignores viewType.
+     * A single view type, so createItemViewHolder ignores viewType.
      */
     @Override
     public int getItemType(int position) {
@@ -107,7 +107,7 @@ public class ChangePlanAdapter extends SectionAdapter<ChangePlanViewHolder, Chan
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View v1 = inflater.inflate(R.layout.other_plan_row, parent, false);
         return new ChangePlanViewHolder(v1);

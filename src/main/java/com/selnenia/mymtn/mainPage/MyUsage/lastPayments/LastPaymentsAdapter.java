@@ -73,7 +73,7 @@ public class LastPaymentsAdapter  extends SectionAdapter<BaseViewHolder,PaymentI
      * LastPaymentViewHolder.
      */
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
@@ -82,9 +82,9 @@ public class LastPaymentsAdapter  extends SectionAdapter<BaseViewHolder,PaymentI
     }
 
     @Override
-    public void onBindViewHolder4(BaseViewHolder baseHolder, int position) {
+    public void bindItem(BaseViewHolder baseHolder, int position) {
 
-        // The cast holds because createViewHolder only creates LastPaymentViewHolder.
+        // The cast holds because createItemViewHolder only creates LastPaymentViewHolder.
         LastPaymentViewHolder holder = (LastPaymentViewHolder) baseHolder;
        // position indexes getData() directly.
        holder.bind(getData().get(position));

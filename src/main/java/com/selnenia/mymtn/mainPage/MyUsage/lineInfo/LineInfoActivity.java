@@ -86,7 +86,7 @@ public class LineInfoActivity extends BaseActivity {
             // or no subscriber number matches.
             usageRow.setTitle(getString(R.string.line_type));
 
-            LoginRsp rsp = ContentRepository.create(this).getLoginRsp();
+            LoginRsp rsp = ContentRepository.create(this).getLoginResponse();
             if (rsp != null) {
                 for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
                     // The first entry whose GSM number equals the selected one supplies the value.
@@ -330,7 +330,7 @@ public class LineInfoActivity extends BaseActivity {
                 UsageRow usageRow = new UsageRow();
                 usageRow.setTitle(getString(R.string.line_type));
 
-                LoginRsp rsp = ContentRepository.create(this).getLoginRsp();
+                LoginRsp rsp = ContentRepository.create(this).getLoginResponse();
                 if (rsp != null) {
                     for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
                         if (number.getGsmNumber().equals(LineHelper.getSelectedGsmNumber())) {
@@ -569,7 +569,7 @@ public class LineInfoActivity extends BaseActivity {
 
         // Prefills the nickname field from the first subscriber entry matching the selected
         // number. If none matches, the field keeps its layout text.
-        LoginRsp rsp = ContentRepository.create(this).getLoginRsp();
+        LoginRsp rsp = ContentRepository.create(this).getLoginResponse();
         for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
             if (number.getGsmNumber().equals(LineHelper.getSelectedGsmNumber())) {
                 nickNameTv.setText(number.getNickName());
@@ -685,7 +685,7 @@ public class LineInfoActivity extends BaseActivity {
                 registerBackStackListener();
                 showInfoDialog(parseMessage(message));
 
-                LoginRsp rsp = ContentRepository.create(this).getLoginRsp();
+                LoginRsp rsp = ContentRepository.create(this).getLoginResponse();
                 for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
                     if (number.getGsmNumber().equals(LineHelper.getSelectedGsmNumber())) {
                         // The nickname is read from the field again at this point, so its current

@@ -20,7 +20,7 @@ public class RefillAmountAdapter extends SectionAdapter<BaseViewHolder, RefillAm
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView attaches the row itself.
         return new RefillAmountVH(inflater.inflate(R.layout.refill_amount_row, parent, false));
@@ -28,7 +28,7 @@ public class RefillAmountAdapter extends SectionAdapter<BaseViewHolder, RefillAm
 
 
     @Override
-    public void onBindViewHolder5(BaseViewHolder holder, int position) {
+    public void bindItem(BaseViewHolder holder, int position) {
         ((RefillAmountVH) holder).bindItem((RefillAmountItem) getData().get(position));
     }
 

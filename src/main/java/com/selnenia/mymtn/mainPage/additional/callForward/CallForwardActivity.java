@@ -34,13 +34,12 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
-
 import unnamed.LineHelper;
 import unnamed.ParsedPhoneNumber;
 import unnamed.PhoneNumberHelper;
 import unnamed.PhoneNumberParseException;
 import unnamed.TypeHolder;
+import unnamed.pd;
 
 /**
  * Lists the call-forward services. It fetches their state on create, and every toggle sends a set
@@ -87,7 +86,7 @@ public class CallForwardActivity extends BaseActivity implements CallForwardList
   }
 
   @Override
-  public void onRequestStarted(String api, Object response) {
+  public void onResult(String api, Object response) {
     switch (api) {
       case "CallForward":
         showProgress(getString(R.string.loading));
@@ -244,7 +243,7 @@ public class CallForwardActivity extends BaseActivity implements CallForwardList
     body.setHashMD5(AppUtils.getHashedDeviceId(this));
     body.setUserGUID(AppUtils.getUserGuid(this));
     body.setGsmNumber(LineHelper.getGsmNumber());
-    String bodyStr = e.a(body);
+    String bodyStr = new pd().a(body);
     startApiRequest("https://www.telecom.example/Sites/API/api/v2/VAS/Apps_GetCallForwardStatus", bodyStr, "CallForward", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
   }
 
@@ -277,7 +276,7 @@ public class CallForwardActivity extends BaseActivity implements CallForwardList
       return;
     }
     body.setAssignedNumber(rsp.getGsm());
-    String bodyStr = e.a(body);
+    String bodyStr = new pd().a(body);
     startApiRequest("https://www.telecom.example/Sites/API/api/v2/VAS/Apps_SetCallForwardStatus", bodyStr, "SetCallForwardStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
   }
 }

@@ -66,7 +66,7 @@ public class CallForwardAdapter extends SectionAdapter<CallForwardsVH, CallForwa
     }
 
     /**
-     * Every row shares one view type, so createViewHolder ignores viewType.
+     * Every row shares one view type, so createItemViewHolder ignores viewType.
      */
     @Override
     public int getItemType(int position) {
@@ -74,7 +74,7 @@ public class CallForwardAdapter extends SectionAdapter<CallForwardsVH, CallForwa
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new CallForwardsVH(layoutInflater.inflate(R.layout.call_forward_row, parent, false), listener);
 

@@ -82,7 +82,7 @@ public class CallScreeningAdapter extends SectionAdapter<BaseViewHolder, CallScr
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         return new CallScreeningViewHolder(layoutInflater.inflate(R.layout.row_call_screening, parent, false));
     }

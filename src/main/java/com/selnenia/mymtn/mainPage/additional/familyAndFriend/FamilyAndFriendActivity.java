@@ -62,7 +62,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
 
     /**
      * Despite its name, this requests the friends-and-family list. The response comes back to
-     * onComplete under the tag "GetFamilyList" and is then passed on to both tabs.
+     * onMessage under the tag "GetFamilyList" and is then passed on to both tabs.
      */
     private void setupFont() {
         GetFriendsAndFamilyList requestModel = new GetFriendsAndFamilyList();
@@ -111,10 +111,10 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
     }
 
     @Override
-    public void onComplete(String apiName, String response, Object input) {
+    public void onMessage(String apiName, String response, Object input) {
 
-        // Called on every completion, before the per-api handling; the message and error paths
-        // call it too.
+        // Called on every success, before the per-api handling; the connection-failure and error
+        // paths call it too.
         registerBackStackListener();
         switch (apiName) {
             // The keys must equal each fragment's getScreenName(), "FamilyAndFriendFragment" plus
@@ -327,7 +327,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
     }
 
     @Override
-    public void onMessage(String apiName, Object object) {
+    public void onComplete(String apiName, Object object) {
         switch (apiName) {
             case "GetFamilyList":
                 registerBackStackListener();

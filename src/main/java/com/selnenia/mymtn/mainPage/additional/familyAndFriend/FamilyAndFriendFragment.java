@@ -337,7 +337,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
     }
 
     @Override
-    public void onComplete(String apiName, String jsonInput, Object input) {
+    public void onMessage(String apiName, String jsonInput, Object input) {
 
         // Hidden for any api name, before the per-name handling.
         setProgressVisible(false);
@@ -350,7 +350,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
     }
 
     @Override
-    public void onMessage(String apiName, Object input) {
+    public void onComplete(String apiName, Object input) {
 
         switch (apiName) {
             case "ModifyFriendsAndFamily":

@@ -43,7 +43,7 @@ public class FriendsAndFamilyAdapter extends SectionAdapter<FriendsAndFamilyVH, 
 
     @Override
     public int getItemLayout() {
-        // Zero because rows are inflated directly in createViewHolder rather than from this
+        // Zero because rows are inflated directly in createItemViewHolder rather than from this
         // resource.
         return 0;
     }
@@ -79,7 +79,7 @@ public class FriendsAndFamilyAdapter extends SectionAdapter<FriendsAndFamilyVH, 
     }
 
     @Override
-    public FriendsAndFamilyVH createViewHolder(ViewGroup parent, int viewType) {
+    public FriendsAndFamilyVH createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new FriendsAndFamilyVH(inflater.inflate(R.layout.row_call_screening,parent,false));
     }
@@ -90,7 +90,7 @@ public class FriendsAndFamilyAdapter extends SectionAdapter<FriendsAndFamilyVH, 
     }
 
     @Override
-    public void onBindItemHolder(FriendsAndFamilyVH holder, int position) {
+    public void bindItem(FriendsAndFamilyVH holder, int position) {
         holder.bindData(getData().get(position),listener);
         // Runs after bindData, so the helper sees the layout already set to PullOut with swiping
         // disabled.

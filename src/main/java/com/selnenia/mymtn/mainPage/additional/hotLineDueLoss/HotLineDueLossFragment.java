@@ -29,10 +29,9 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
-
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
+import unnamed.pd;
 
 /**
  * Activities that contain this fragment must implement the
@@ -118,7 +117,7 @@ public class HotLineDueLossFragment extends BaseFragment {
         setHotlineGSM.setFollowupGsm(followUpNumberEt.getText().toString());
         setHotlineGSM.setFollowupName(followUpNameEt.getText().toString());
         setHotlineGSM.setGsmPassword(passwordEt.getText().toString());
-        String model = e.a(setHotlineGSM);
+        String model = new pd().a(setHotlineGSM);
         callApi("https://www.operator.example/Sites/API/api/v2/Billing/Apps_SetHotlineGsm", model,
                 "TransferCredit", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
@@ -246,7 +245,7 @@ public class HotLineDueLossFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestError(String requestName, int statusCode, String errorMessage, Object rawError) {
+    public void onError2(String requestName, int statusCode, String errorMessage, Object rawError) {
         switch (requestName) {
             case "TransferCredit":
                 setProgressVisible(false);
@@ -266,7 +265,6 @@ public class HotLineDueLossFragment extends BaseFragment {
         }
     }
 
-    @Override
     public void onRequestMessage(String requestName, String message) {}
 
     /**

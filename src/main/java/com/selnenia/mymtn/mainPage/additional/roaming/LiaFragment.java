@@ -14,7 +14,7 @@ import com.selnenia.mymtn.mtnComponents.spinner.SpinnerInteraction;
  * Implements SpinnerInteraction. Its three views are set by LiaFragment_ViewBinding and cleared
  * there again on unbind.
  */
-public class LiaFragment extends BaseFragment implements SpinnerInteraction {
+public abstract class LiaFragment extends BaseFragment implements SpinnerInteraction {
 
     @BindView(R.id.description_tv)
     TextView descriptionTv;

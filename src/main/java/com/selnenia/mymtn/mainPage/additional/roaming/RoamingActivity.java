@@ -21,10 +21,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
-
 import unnamed.EventBus;
 import unnamed.LineHelper;
+import unnamed.pd;
 
 /**
  * Hosts the two SMSZoneFragment tabs and sends the roaming status get and set requests. It
@@ -65,7 +64,7 @@ public class RoamingActivity extends BaseActivity implements SMSZoneFragment.Roa
         requestRoaminStatus.setHashMD5(AppUtils.getHashedDeviceId(this));
         requestRoaminStatus.setUserGUID(AppUtils.getUserGuid(this));
         requestRoaminStatus.setGsmNumber(LineHelper.getGsmNumber());
-        String params = e.a(requestRoaminStatus);
+        String params = new pd().a(requestRoaminStatus);
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Billing/Apps_GetRoamingStatus", params, "GetRoamingStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -95,7 +94,7 @@ public class RoamingActivity extends BaseActivity implements SMSZoneFragment.Roa
         setRoamingStatus.setRoamingType(roamingType);
         setRoamingStatus.setAction(action);
 
-        String param = e.a(setRoamingStatus);
+        String param = new pd().a(setRoamingStatus);
         // The tag "SetRoamingDelegation" must match the cases in the callbacks. A message for it
         // triggers a fresh status fetch.
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Billing/Apps_setRoamingStatus", param, "SetRoamingDelegation", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());

@@ -46,7 +46,7 @@ import unnamed.rf;
 
 /**
  * Screen with three tabs (status, my callers, auto reply) and a switch that reads and changes the
- * service status; request results come back through the onApi callbacks, keyed by the name passed
+ * service status; request results come back through the result callbacks, keyed by the name passed
  * to startApiRequest.
  */
 public class SuperClipActivity extends BaseActivity implements MtnViewPagerInteraction,
@@ -58,7 +58,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
 
 
     /**
-     * onApiSuccess casts the fragment at index 0 to StatusFragment, so the status tab must stay
+     * onMessage casts the fragment at index 0 to StatusFragment, so the status tab must stay
      * first. A limit of 3 keeps the other two tabs alive next to any selected page.
      */
     void setupViewPager() {
@@ -104,14 +104,14 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                 "GetSuperClipStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
     /**
-     * Stays empty until a status entry matches in onApiSuccess; a set request made before then
+     * Stays empty until a status entry matches in onMessage; a set request made before then
      * sends an empty service.
      */
     String serviceCode = "";
     // set when the user touches the switch; programmatic changes send no request
     boolean touched;
     /**
-     * Records the direction of the last set request; onApiSuccess shows the confirmation dialog
+     * Records the direction of the last set request; onMessage shows the confirmation dialog
      * only after an activation.
      */
     boolean activating;
@@ -210,7 +210,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                     mtnDialog.show();
                 } else {
 
-                    // Set before the request so onApiSuccess shows the activation message.
+                    // Set before the request so onMessage shows the activation message.
                     activating= true;
                     SetSuperClipStaus request = new SetSuperClipStaus();
                     request.setToken(AppUtils.getAppId());
@@ -266,7 +266,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
     }
 
     @Override
-    public void onApiComplete(String apiName, Object extra) {
+    public void onComplete(String apiName, Object extra) {
 
         switch (apiName) {
             case "SetSuperClipStatus":
@@ -285,7 +285,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
     }
 
     @Override
-    public void onApiError(String apiName, int responseCode, String response, Object extra) {
+    public void onError2(String apiName, int responseCode, String response, Object extra) {
         switch (apiName) {
             case "SetSuperClipStatus":
                 registerBackStackListener();
@@ -304,7 +304,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
     }
 
     @Override
-    public void onApiRequestStarted(String apiName, Object extra) {
+    public void onResult(String apiName, Object extra) {
 
         switch (apiName) {
             case "SetSuperClipStatus":
@@ -323,7 +323,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
     }
 
     @Override
-    public void onApiSuccess(String apiName, String response, Object extra) {
+    public void onMessage(String apiName, String response, Object extra) {
         registerBackStackListener();
 
         switch (apiName) {

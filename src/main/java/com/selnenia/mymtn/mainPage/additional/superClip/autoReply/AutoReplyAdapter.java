@@ -48,8 +48,8 @@ public class AutoReplyAdapter extends SectionAdapter<BaseViewHolder, AutoReplyMe
     }
 
     @Override
-    public void onBindViewHolder8(final BaseViewHolder dataHolderBase, final int position) {
-        // Safe only because createViewHolder builds nothing but AutoReplyViewHolder. getData()
+    public void bindItem(final BaseViewHolder dataHolderBase, final int position) {
+        // Safe only because createItemViewHolder builds nothing but AutoReplyViewHolder. getData()
         // entries must be AutoReplyMessage.
         currentHolder = (AutoReplyViewHolder) dataHolderBase;
         currentHolder.bind((AutoReplyMessage) getData().get(position), position, collapsedExpandedListener, interfaceListener, deleteListener);
@@ -85,7 +85,7 @@ public class AutoReplyAdapter extends SectionAdapter<BaseViewHolder, AutoReplyMe
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Both view types use the same layout. Only the number input's visibility differs, and it
         // is fixed here at creation, not on bind.
@@ -105,7 +105,7 @@ public class AutoReplyAdapter extends SectionAdapter<BaseViewHolder, AutoReplyMe
 
     @Override
     public int getItemType(int position) {
-        // Must stay in step with createViewHolder: type 1 (position 0) hides numberInputLin and
+        // Must stay in step with createItemViewHolder: type 1 (position 0) hides numberInputLin and
         // type 2 shows it.
         if (position == 0)
             return 1;

@@ -16,7 +16,7 @@ import com.selnenia.mymtn.mtnComponents.spinner.SpinnerInteraction;
  * Binds a spinner, a message field, a characters-left label and a next button from its layout, and
  * sends next-button taps to onViewClicked.
  */
-public class AutoReplyFragment extends Fragment implements SpinnerInteraction
+public abstract class AutoReplyFragment extends Fragment implements SpinnerInteraction
 {
 
 	public interface Callback2

@@ -326,7 +326,6 @@ public class AutoReplyFragment_New extends BaseFragment {
         Snackbar.make(nextBtn, parseResponseMessage(errorMessage), 2000).show();
     }
 
-    @Override
     public void onCancel(String identifier, String errorMessage) {
         dismissProgressDialog();
     }

@@ -48,7 +48,7 @@ public class CallersAdapter extends SectionAdapter<MyCallerViewHolder, CallLogEn
     }
 
     @Override
-    public BaseViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the RecyclerView adds the row itself; the parent only
         // supplies layout params.

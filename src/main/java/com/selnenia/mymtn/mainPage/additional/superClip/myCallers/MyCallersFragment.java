@@ -170,7 +170,6 @@ public class MyCallersFragment extends BaseFragment implements SpinnerInteractio
         }
     }
 
-    @Override
     public void onRawResponse(String tag, String result) {
 
     }

@@ -157,7 +157,7 @@ public class StatusFragment extends BaseFragment
    * @param object Object inserted for any request
    */
   @Override
-  public void onRequestStarted(String tag, Object object) {
+  public void onResult(String tag, Object object) {
     // Only the set-status request shows progress; other tags are ignored.
     switch (tag) {
       case "SetSuperClipStatus":
@@ -174,7 +174,7 @@ public class StatusFragment extends BaseFragment
    * @param object   Object inserted for any request
    */
   @Override
-  public void onRequestSucceeded(String tag, String response, Object object) {
+  public void onMessage(String tag, String response, Object object) {
     // Progress is dismissed for every tag, not only the set-status request.
     dismissProgressDialog();
     switch (tag) {
@@ -205,7 +205,7 @@ public class StatusFragment extends BaseFragment
    * @param data Object inserted for any request
    */
   @Override
-  public void onRequestCancelled(String tag, Object data) {
+  public void onComplete(String tag, Object data) {
     switch (tag) {
       case "SetSuperClipStatus":
         dismissProgressDialog();
@@ -221,7 +221,7 @@ public class StatusFragment extends BaseFragment
    * @param data      Object inserted for any request
    */
   @Override
-  public void onRequestFailed(String tag, int errorCode, String response, Object data) {
+  public void onError2(String tag, int errorCode, String response, Object data) {
     switch (tag) {
       case "SetSuperClipStatus":
         dismissProgressDialog();
@@ -236,7 +236,6 @@ public class StatusFragment extends BaseFragment
     }
   }
 
-  @Override
   public void onRequestUpdate(String tag, String value) {
   }
 
@@ -313,7 +312,7 @@ public class StatusFragment extends BaseFragment
 
   @Override
   public void onStatusToggled(int adapterPosition, boolean enabled) {
-    // Stored for onRequestSucceeded, which reads it when the response arrives.
+    // Stored for onMessage, which reads it when the response arrives.
     this.enabled=enabled;
     SetSuperClipStaus staus=new SetSuperClipStaus();
     staus.setToken(AppUtils.getAppId());

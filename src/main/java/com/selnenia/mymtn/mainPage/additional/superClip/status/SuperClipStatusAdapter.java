@@ -28,6 +28,11 @@ public class SuperClipStatusAdapter extends SectionAdapter<SuperClipStatusVH, Su
   }
 
   @Override
+  public boolean usesStringHeaders() {
+    return false;
+  }
+
+  @Override
   public String getHeaderTitle(int i) {
     return "";
   }
@@ -39,7 +44,7 @@ public class SuperClipStatusAdapter extends SectionAdapter<SuperClipStatusVH, Su
   }
 
   @Override
-  public SuperClipStatusVH createViewHolder(ViewGroup viewGroup, int viewType) {
+  public SuperClipStatusVH createItemViewHolder(ViewGroup viewGroup, int viewType) {
     LayoutInflater li= LayoutInflater.from(viewGroup.getContext());
     // Rows are inflated here from super_clip_row, and getItemLayout returns 0.
     return new SuperClipStatusVH(li.inflate(R.layout.super_clip_row, viewGroup, false), listener);
@@ -75,7 +80,6 @@ public class SuperClipStatusAdapter extends SectionAdapter<SuperClipStatusVH, Su
     return 0;
   }
 
-  @Override
   public boolean addCount() {
     return false;
   }

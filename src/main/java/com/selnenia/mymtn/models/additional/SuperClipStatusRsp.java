@@ -1,0 +1,32 @@
+package com.selnenia.mymtn.models.additional;
+
+/**
+ * One super clip service as the status reply lists it: its name, service code and status ("1" =
+ * active), read under the JSON keys "name", "service" and "status".
+ */
+public class SuperClipStatusRsp {
+
+    @unnamed.Expose
+    @unnamed.JsonKey("name")
+    private String name;
+
+    @unnamed.Expose
+    @unnamed.JsonKey("service")
+    private String service;
+
+    @unnamed.Expose
+    @unnamed.JsonKey("status")
+    private String status;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getService() {
+        return service;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

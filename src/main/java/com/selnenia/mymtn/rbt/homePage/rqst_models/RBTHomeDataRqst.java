@@ -1,0 +1,23 @@
+package com.selnenia.mymtn.rbt.homePage.rqst_models;
+
+import unnamed.he;
+import unnamed.je;
+
+/**
+ * Request body carrying only the language id: home data, all categories and the RBT FAQ.
+ */
+public class RBTHomeDataRqst {
+
+    @he
+    @je("languageId")
+    private Integer languageId;
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
+
+    public void setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name of {@link LeftAxisFormatter}.
+ */
+public class AxisFormatter extends LeftAxisFormatter {
+}

@@ -1,0 +1,127 @@
+/*
+ * Stand-in for play-services-maps' GoogleMap, under the short members the app calls: a() =
+ * getUiSettings(), a(boolean) = setMyLocationEnabled(boolean), a(CameraUpdate) =
+ * animateCamera(CameraUpdate), b(CameraUpdate) = moveCamera(CameraUpdate), a(GoogleMap.b) =
+ * setOnMapClickListener(...). A map is a renderer: this one draws nothing but keeps the markers,
+ * camera position, settings and listeners it is given, and shows a marker's info window, built
+ * by the info window adapter, in the map's view.
+ */
+package com.google.android.gms.maps;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GoogleMap {
+
+    public final List<Marker> markers = new ArrayList<>();
+    public LatLng cameraTarget;
+    public float cameraZoom;
+    public boolean myLocationEnabled;
+    public final UiSettings uiSettings = new UiSettings();
+    public b onMapClickListener;
+    public InfoWindowAdapter infoWindowAdapter;
+    public OnMyLocationButtonClickListener onMyLocationButtonClickListener;
+    public OnMarkerClickListener onMarkerClickListener;
+    public OnMarkerDragListener onMarkerDragListener;
+    public View infoWindow;
+    ViewGroup view;
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public void b(CameraUpdate update) {
+        cameraTarget = update.target;
+        if (update.zoom != null) {
+            cameraZoom = update.zoom;
+        }
+    }
+
+    public void a(CameraUpdate update) {
+        b(update);
+    }
+
+    public void a(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public UiSettings a() {
+        return uiSettings;
+    }
+
+    public void a(b listener) {
+        onMapClickListener = listener;
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public void setOnMyLocationButtonClickListener(OnMyLocationButtonClickListener listener) {
+        onMyLocationButtonClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        onMarkerClickListener = listener;
+    }
+
+    public void setOnMarkerDragListener(OnMarkerDragListener listener) {
+        onMarkerDragListener = listener;
+    }
+
+    /** The window comes from the adapter's a() (the whole window), else its b() (the contents). */
+    public void showInfoWindow(Marker marker) {
+        if (infoWindowAdapter == null) {
+            return;
+        }
+        View window = infoWindowAdapter.a(marker);
+        if (window == null) {
+            window = infoWindowAdapter.b(marker);
+        }
+        if (view != null && infoWindow != null) {
+            view.removeView(infoWindow);
+        }
+        infoWindow = window;
+        if (view != null && window != null) {
+            view.addView(window);
+        }
+    }
+
+    /** OnMapClickListener. */
+    public interface b {
+        void a(LatLng point);
+    }
+
+    /** a() = getInfoWindow(marker), b() = getInfoContents(marker). */
+    public interface InfoWindowAdapter {
+        View a(Marker marker);
+
+        View b(Marker marker);
+    }
+
+    public interface OnMyLocationButtonClickListener {
+        boolean onMyLocationButtonClick();
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    /** a() = onMarkerDragStart, b() = onMarkerDrag, c() = onMarkerDragEnd. */
+    public interface OnMarkerDragListener {
+        void a(Marker marker);
+
+        void b(Marker marker);
+
+        void c(Marker marker);
+    }
+}
