@@ -23,6 +23,7 @@ public class Accounts {
         backend.route("/api/v1/Member/Device/Register", request -> StandInBackend.ok("Registered", (JsonElement) null));
         backend.route(API + "Login", this::login);
         backend.route(API + "AddMobileNumber", this::addNumber);
+        backend.route(API + "ForgotPassword", this::forgotPassword);
     }
 
     /** Opens an account, as registration does. */
@@ -90,6 +91,19 @@ public class Accounts {
             return StandInBackend.error(30053, "Wrong user name or password");
         }
         return StandInBackend.ok("Welcome", profile(account));
+    }
+
+    /** Codes sent for a password reset, by user name. */
+    final Map<String, String> resetCodes = new ConcurrentHashMap<>();
+
+    private JsonObject forgotPassword(StandInBackend.Request request) {
+        String user = request.get("gsmNumber").isEmpty() ? request.get("username") : request.get("gsmNumber");
+        JsonObject account = find(user);
+        if (account == null) {
+            return StandInBackend.error(30005, "No account for " + user);
+        }
+        resetCodes.put(account.get("userName").getAsString(), "1234");
+        return StandInBackend.ok("A reset code was sent to your number", (JsonElement) null);
     }
 
     private JsonObject addNumber(StandInBackend.Request request) {

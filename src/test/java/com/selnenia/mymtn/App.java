@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.selnenia.mymtn.connectivity.BackendRedirect;
 
@@ -30,8 +31,14 @@ public final class App {
     private App() {
     }
 
-    /** Starts the stand-in backend and points the app's one backend setting at it. */
+    /**
+     * Starts the stand-in backend and points the app's one backend setting at it. Each test has
+     * a new application, so the app's request singleton, kept from an earlier test, starts anew.
+     */
     public static StandInBackend backend() throws Exception {
+        java.lang.reflect.Field handler = com.selnenia.mymtn.connectivity.MtnConnectivityHandler.class.getDeclaredField("instance");
+        handler.setAccessible(true);
+        handler.set(null, null);
         StandInBackend backend = new StandInBackend();
         System.setProperty(BackendRedirect.SETTING, backend.baseUrl());
         resetButterKnifeDebounce();
@@ -82,10 +89,16 @@ public final class App {
     }
 
     /** ButterKnife's click debounce is static; a click at the end of one test must not block the next. */
-    static void resetButterKnifeDebounce() throws ReflectiveOperationException {
+    public static void resetButterKnifeDebounce() throws ReflectiveOperationException {
         java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         f.setAccessible(true);
         f.setBoolean(null, true);
+    }
+
+    /** The text of the snackbar the activity shows, or null. */
+    public static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
     }
 
     public static void screenshot(Activity activity, File file) throws Exception {
