@@ -51,8 +51,21 @@ public class Accounts {
         number.addProperty("typeName", "Line " + lineType);
         number.addProperty("typeNameDisplay", "Line " + lineType);
         number.addProperty("typeNameDisplayAr", "Line " + lineType);
+        number.addProperty("balance", 5000);
         numbers.add(number);
         return number;
+    }
+
+    /** The number object of a line (its "balance" and whatever the services keep), or null. */
+    public JsonObject number(String gsmNumber) {
+        for (JsonObject account : byUser.values()) {
+            for (JsonElement number : account.getAsJsonArray("subscriberNumberList")) {
+                if (number.getAsJsonObject().get("gsmNumber").getAsString().equals(gsmNumber)) {
+                    return number.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     JsonObject find(String userName) {

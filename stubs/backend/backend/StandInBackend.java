@@ -60,12 +60,23 @@ public class StandInBackend implements AutoCloseable {
     public final Accounts accounts;
 
     public StandInBackend() throws IOException {
-        String data = new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()), StandardCharsets.UTF_8);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        content = JsonParser.parseString(data.replace("{base}", baseUrl())).getAsJsonObject();
+        content = new JsonObject();
+        File[] files = new File("stubs/backend").listFiles((dir, name) -> name.endsWith(".json"));
+        for (File file : files) {
+            String data = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(data.replace("{base}", baseUrl())).getAsJsonObject().entrySet()) {
+                content.add(entry.getKey(), entry.getValue());
+            }
+        }
         server.createContext("/", this::handle);
         accounts = new Accounts(this);
         new Push(this);
+        new MainPage(this);
+        new Usage(this);
+        new Additional(this);
+        new Rbt(this);
+        new Queue(this);
         server.start();
     }
 

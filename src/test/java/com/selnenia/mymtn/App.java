@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
+import com.selnenia.mymtn.mainPage.MainActivity;
+import unnamed.BranchCache;
+import unnamed.LineHelper;
 
 /** Runs the app as Android does, against the stand-in backend. */
 public final class App {
@@ -43,6 +46,24 @@ public final class App {
         System.setProperty(BackendRedirect.SETTING, backend.baseUrl());
         resetButterKnifeDebounce();
         return backend;
+    }
+
+    /**
+     * A member with one line of the given type, logged in with "keep me logged in": the app is
+     * launched, the splash logs in again and the main screen is started and returned.
+     */
+    public static MainActivity mainScreen(StandInBackend backend, int lineType) throws Exception {
+        backend.accounts.addNumber(backend.accounts.open("sam", "secret", "Sam"), "963944123456", lineType);
+        BranchCache prefs = new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication());
+        prefs.a(true, "IS_KEEP_ME_LOGIN");
+        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.a("sam", "PREFS_USERNAME");
+        prefs.a("secret", "PREFS_PASSWORD");
+        LineHelper.setLoggedIn(true);
+        Activity splash = next(start(launcherIntent()));
+        MainActivity main = next(splash);
+        wait(Duration.ofSeconds(1));
+        return main;
     }
 
     /** The MAIN/LAUNCHER activity resolved from the manifest. */
