@@ -35,13 +35,15 @@ public final class App {
     }
 
     /**
-     * Starts the stand-in backend and points the app's one backend setting at it. Each test has
-     * a new application, so the app's request singleton, kept from an earlier test, starts anew.
+     * Starts the stand-in backend and points the app's one backend setting at it. Each test is a
+     * new start of the app, so what the app keeps for its process (the request singleton, the
+     * version check's verdict, Dexter's pending permission request) starts anew.
      */
     public static StandInBackend backend() throws Exception {
-        java.lang.reflect.Field handler = com.selnenia.mymtn.connectivity.MtnConnectivityHandler.class.getDeclaredField("instance");
-        handler.setAccessible(true);
-        handler.set(null, null);
+        reset(com.selnenia.mymtn.connectivity.MtnConnectivityHandler.class, "instance", null);
+        reset(com.lib.apps2you.push_notification.api.APICalls.class, "lastVersionControlStatus", null);
+        reset(com.lib.apps2you.push_notification.api.APICalls.class, "isCheckingVersionControlInProgress", false);
+        reset(com.karumi.dexter.Dexter.class, "instance", null);
         StandInBackend backend = new StandInBackend();
         System.setProperty(BackendRedirect.SETTING, backend.baseUrl());
         resetButterKnifeDebounce();
@@ -64,6 +66,12 @@ public final class App {
         MainActivity main = next(splash);
         wait(Duration.ofSeconds(1));
         return main;
+    }
+
+    private static void reset(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field f = owner.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, value);
     }
 
     /** The MAIN/LAUNCHER activity resolved from the manifest. */

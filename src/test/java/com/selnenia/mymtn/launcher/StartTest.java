@@ -59,7 +59,7 @@ public class StartTest {
     private Intent afterSplash(Intent launch) throws Exception {
         Activity launcher = App.start(launch);
         Activity splash = App.next(launcher);
-        App.idleUntil(() -> !backend.received("/Sites/API/api/v2/General/GetNews").isEmpty(), 10_000);
+        App.idleUntil(() -> !prefs.getString("GetNews").isEmpty(), 10_000);
         App.wait(Duration.ofSeconds(5));
         return shadowOf(splash).getNextStartedActivity();
     }
