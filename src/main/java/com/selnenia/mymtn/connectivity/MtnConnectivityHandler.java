@@ -339,9 +339,9 @@ public class MtnConnectivityHandler {
                 execute(intent);
                 return true;
             case "GetNews":
-                // end of the chain
+                // end of the chain: stored, and delivered to the screen that asked like any answer
                 storeResponse(intent, result);
-                return true;
+                return false;
             case "GetFAQ":
                 storeResponse(intent, result);
                 intent.putExtra("URL", "https://www.operator.example/Sites/API/api/v2/General/GetUTSFAQ");

@@ -27,7 +27,8 @@ import unnamed.pd;
 
 /**
  * Renames one of the user's lines. On success the stored login keeps the new nickname and the
- * caller gets RESULT_OK under request code 4, on which MainActivity reloads the drawer's numbers.
+ * caller gets RESULT_OK under request code 4 with the NUMBER and its NICKNAME: MainActivity
+ * reloads the drawer's numbers, MyNumbersActivity renames its row.
  */
 public class LineNicknameActivity extends BaseActivity {
     EditText nickName;
@@ -106,7 +107,7 @@ public class LineNicknameActivity extends BaseActivity {
             }
             getPreferences().saveObject(loginRsp, "PREF_LOGIN_RESPONSE");
         }
-        setResult(Activity.RESULT_OK);
+        setResult(Activity.RESULT_OK, new Intent().putExtra("NUMBER", getNumber()).putExtra("NICKNAME", nickName.getText().toString()));
         InformMtnDialog dialog = new InformMtnDialog(this, new InformMtnDialog.InformMtnDialogInterface() {
             @Override
             public void onLeftClicked() {

@@ -369,8 +369,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 Snackbar.make(recyclerView, parseMessage(message), 3000).show();
 
                 registerBackStackListener();
-                // The cast throws ClassCastException if the reply object is not an AddNumberModel.
-                AddNumberModel addNumberModel = (AddNumberModel) response;
+                AddNumberModel addNumberModel = new pd().a((String) response, AddNumberModel.class);
                 VerificationNewNumberActivity.startWithSplash(this, addNumberModel.getGsmNumber(), addNumberModel.getToken(), true);
                 break;
 
