@@ -1,6 +1,6 @@
 /* Stand-in for the Facebook SDK's com.facebook.AccessToken (facebook-core, not served): the token of the
-   signed-in Facebook user. No sign-in service stands behind it, so there is no current token unless one
-   is set with setCurrentAccessToken; LoginManager.logOut clears it. */
+   signed-in Facebook user. The stand-in LoginManager's login sets the current one; LoginManager.logOut
+   clears it. */
 package com.facebook;
 
 import java.util.Date;

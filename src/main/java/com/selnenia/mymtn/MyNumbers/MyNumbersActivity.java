@@ -162,7 +162,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
         // that launch list.
         Bundle bundle = getIntent().getBundleExtra("DATA");
         ArrayList<MyNumber> list = (ArrayList<MyNumber>) bundle.getSerializable("DATA");
-        LineNicknameActivity.start(MyNumbersActivity.this, list.get(position).getNumber(), list.get(position).getName());
+        LineNicknameActivity.start(MyNumbersActivity.this, list.get(position).getNumber(), list.get(position).getNickName());
     }
 
     @Override
@@ -421,16 +421,16 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
             case "ADD_NUMBER":
                 Snackbar.make(recyclerView, parseMessage(message), 3000).show();
                 registerBackStackListener();
-                // The object is cast to AddNumberModel. Its number and token go to verification,
-                // whose result comes back under request code 3.
-                AddNumberModel numberModel = (AddNumberModel) object;
+                // The object is the JSON text sent, read back as the AddNumberModel. Its number and
+                // token go to verification, whose result comes back under request code 3.
+                AddNumberModel numberModel = new pd().a((String) object, AddNumberModel.class);
                 VerificationNewNumberActivity.start(MyNumbersActivity.this, numberModel.getGsmNumber(),
                         numberModel.getToken(), 3);
                 break;
 
             case "DELETE_NUMBER":
                 showInfoDialog(parseMessage(message));
-                DeleteGsm deleteGsm = (DeleteGsm) object;
+                DeleteGsm deleteGsm = new pd().a((String) object, DeleteGsm.class);
 
                 // Removes only the first matching row. The same number is then removed from the
                 // stored login response, which is saved back.

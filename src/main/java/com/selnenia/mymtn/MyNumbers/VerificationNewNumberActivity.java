@@ -172,6 +172,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
     public void onMessage(String tag, String message, Object object) {
 
         switch (tag) {
+            case "LogInFb":
             case "LogIn":
 
                 rf token = new rf<ApiResponse2<LoginRsp>>() {

@@ -362,7 +362,7 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
         setProgressVisible(false);
         switch (tag) {
             case "GetMTNStores":
-                showError(parseResponseMessage(msg));
+                showError(msg);
                 break;
         }
     }

@@ -290,16 +290,15 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
         boolean valid = true;
         if (firstNameEt.getText().toString().isEmpty()) {
             valid = false;
-            // The error text is written into the field itself.
-            firstNameEt.setText(getString(R.string.field_must_not_be_empty));
+            firstNameEt.setError(getString(R.string.field_must_not_be_empty));
         }
         if (lastNameEt.getText().toString().isEmpty()) {
             valid = false;
-            lastNameEt.setText(getString(R.string.field_must_not_be_empty));
+            lastNameEt.setError(getString(R.string.field_must_not_be_empty));
         }
         if (dobOptionalEt.getText().toString().isEmpty()) {
             valid = false;
-            dobOptionalEt.setText(getString(R.string.field_must_not_be_empty));
+            dobOptionalEt.setError(getString(R.string.field_must_not_be_empty));
         }
         // Position 0 is the header, which means no city was chosen.
         if (citySpinner.getSelectedItemPosition() == 0) {

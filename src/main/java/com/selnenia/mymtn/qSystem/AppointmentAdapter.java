@@ -85,7 +85,7 @@ public class AppointmentAdapter extends com.welletra.happiestrecyclerview.k<q, A
     // Header title: reservations already past are "old", the rest "upcoming"
     String countTypesBefore(int position) {
         // Reservation dates must follow the pattern given here to be read.
-        long reservationMillis = DateFormatUtils.toMillis(((AppointmentModel) getData().get(position)).getReservationDate(), "yyyy-MM-dd hh:mm");
+        long reservationMillis = DateFormatUtils.toMillis(((AppointmentModel) getData().get(position)).getReservationDate(), "yyyy-MM-dd HH:mm");
         long current = System.currentTimeMillis();
 
         // The comparison is strict, so a reservation at exactly the current millisecond counts as

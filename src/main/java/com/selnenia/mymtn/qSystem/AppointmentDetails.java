@@ -222,8 +222,8 @@ public class AppointmentDetails extends BaseActivity {
 
         // Both parts are kept because they are later compared as text with the server's date and
         // time lists to pre-select the current slot.
-        reservationDate = DateFormatUtils.convert(appointment.getReservationDate(), "yyyy-MM-dd hh:mm", "yyyy-MM-dd");
-        reservationTime = DateFormatUtils.convert(appointment.getReservationDate(), "yyyy-MM-dd hh:mm", "hh:mm");
+        reservationDate = DateFormatUtils.convert(appointment.getReservationDate(), "yyyy-MM-dd HH:mm", "yyyy-MM-dd");
+        reservationTime = DateFormatUtils.convert(appointment.getReservationDate(), "yyyy-MM-dd HH:mm", "HH:mm");
 
         if (appointment.isOld()) {
             linSpinners.setVisibility(View.GONE);
@@ -481,7 +481,7 @@ public class AppointmentDetails extends BaseActivity {
                     SpinnerItem item = new SpinnerItem("" + i, times.get(i));
 
                     // Same rule as for dates: the server's time text must equal reservationTime
-                    // ("hh:mm") exactly, or nothing is pre-selected.
+                    // ("HH:mm") exactly, or nothing is pre-selected.
                     if (pendingTimeSelection && reservationTime.equals(times.get(i))) {
                         reservationTimeSpinner_.setSelectedItem(i + 1);
                         selectedTime = reservationTime;

@@ -477,8 +477,8 @@ public class RBTMainActivity extends BaseActivity
 
     @Override
     public void onBannerClicked(BannerModel model) {
-        // Banner type "2" opens its song list in the songs tab. Every other type only requests
-        // song details.
+        // Banner type "2" opens its album's song list in the songs tab. Every other type requests
+        // the song's details and plays it.
         if(!model.getType().equals("2")){
             requestSongDetails(model.getId());
 
@@ -612,6 +612,7 @@ public class RBTMainActivity extends BaseActivity
                 break;
             case "ACTION_GET_SONG_DETAILS_BY_ID_RBT":
                 SongModel song=(SongModel) parseResponse(message,new TypeToken<ApiResponse2<SongModel>>(){});
+                onRBTHomePlayClicked(song.getSong(), null, null, null, null);
                 break;
             case "ACTION_GET_GSM_STATUS_RBT" :
                 String statusString=(String) parseResponse(message,new TypeToken<ApiResponse2<String>>(){});

@@ -534,7 +534,7 @@ public class LoginActivity extends BaseActivity {
 
 
     void openVerification(boolean isFacebook, String mainNumber) {
-        VerificationActivity.start(LoginActivity.this, mainNumber, confirmPasswordEt.getText().toString(), isFacebook);
+        VerificationActivity.start(LoginActivity.this, mainNumber, isFacebook ? getPreferences().getString("PREFS_PASSWORD") : confirmPasswordEt.getText().toString(), isFacebook);
     }
 
 

@@ -148,7 +148,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
                     // successful login.
                     case 30034:
                         registerBackStackListener();
-                        openVerification(false, loginRsp2.getMainNumber());
+                        openVerification(true, loginRsp2.getMainNumber());
                         break;
                     case 30053:
                         registerBackStackListener();

@@ -78,9 +78,9 @@ public class ChangeBandwidthActivity extends BaseActivity {
                 // Only the first item flagged as subscribed is passed on. If none is flagged, a
                 // successful change request leads nowhere. The click handler keeps at most one
                 // flagged item.
+                registerBackStackListener();
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).getIsSubscribed()) {
-                        registerBackStackListener();
                         // data is cast to ChangeAdslLineBandwidth. The verification screen resends
                         // it unchanged when a new code is requested.
                         VerifyChangeBandwidhtActivity.launch(this, getNumber(), adapter.getData().get(i).getId(), (ChangeAdslLineBandwidth) data,getFlag());

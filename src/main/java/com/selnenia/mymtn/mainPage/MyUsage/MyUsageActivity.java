@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.PersistableBundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -271,7 +270,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 
 	void openStatementPdf(String base64Data)
 	{
-		File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "operatorFiles");
+		File root = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "mtnFiles");
 		File file = new File(root.getPath() + File.separator + "StatementReport_Operator.pdf");
 
 		// The authority must match the FileProvider declared for this package. getUriForFile
@@ -405,7 +404,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState)
+	public void onSaveInstanceState(Bundle outState)
 	{
 		// Keys mirror onRestoreInstanceState. Renaming one side alone loses that value on restore.
 		outState.putParcelable("ARG_CHECK_CREDIT", Parcels.wrap(checkCredit));
@@ -413,7 +412,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 		outState.putString("PHONE_NUMBER", this.getPhoneNumber());
 		outState.putString("LINE_BALANCE", this.getLineBalance());
 		outState.putString("LINE_DUE_DATE", this.getLineDueDate());
-		super.onSaveInstanceState(outState, outPersistentState);
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override
@@ -444,7 +443,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 			{
 				case 5 :
 				{
-					requestCheckCredit();
+					requestCreditForLineType();
 					break;
 				}
 				case 4 :

@@ -18,6 +18,7 @@ import com.selnenia.mymtn.connectivity.RequestHeaders;
 import com.selnenia.mymtn.launcher.ApplicationContext;
 import com.selnenia.mymtn.launcher.AppUtils;
 import com.selnenia.mymtn.launcher.BaseActivity;
+import com.selnenia.mymtn.launcher.Launcher;
 import com.selnenia.mymtn.mainPage.additional.callForward.CallForwardActivity;
 import com.selnenia.mymtn.mainPage.additional.callScreening.CallScreeningActivity;
 import com.selnenia.mymtn.mainPage.additional.familyAndFriend.FamilyAndFriendActivity;
@@ -27,6 +28,7 @@ import com.selnenia.mymtn.mainPage.additional.moneyTransfer.MoneyTransferActivit
 import com.selnenia.mymtn.mainPage.additional.roaming.RoamingActivity;
 import com.selnenia.mymtn.mainPage.additional.superClip.SuperClipActivity;
 import com.selnenia.mymtn.mainPage.additional.tekram.models.TekramRefillModel;
+import com.selnenia.mymtn.models.lineInfo.CheckCreditReq;
 import com.selnenia.mymtn.models.lineInfo.CheckCreditRsp;
 import com.selnenia.mymtn.models.myUsage.GetTekramRefill;
 import com.selnenia.mymtn.models.myUsage.SubmitTekramRefill;
@@ -208,6 +210,27 @@ public class AdditionalActivity extends BaseActivity {
         // ButterKnife.bind must run first, because setupToolbar calls setupFont, which changes the
         // bound rows.
         setupToolbar();
+        requestCheckCredit();
+    }
+
+    /**
+     * Asks for the line's credit; the reply decides whether the Tekram row shows.
+     */
+    private void requestCheckCredit() {
+        CheckCreditReq req = new CheckCreditReq();
+        req.setToken(AppUtils.getAppId());
+        req.setIsWeb(false);
+        req.setSource("Mob");
+        req.setVersion(AppUtils.getAppVersionName(ApplicationContext.getInstance2()));
+        req.setDeviceID(AppUtils.getAndroidId());
+        req.setLanguageId(Integer.parseInt(AppUtils.getTimestampId()));
+        req.setCompanyID(1);
+        req.setGsmToken(AppUtils.getCurrentGsmToken(this));
+        req.setHashMD5(AppUtils.getHashedDeviceId(this));
+        req.setUserGUID(AppUtils.getUserGuid(this));
+        req.setGsmNumber(LineHelper.getGsmNumber());
+        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_CheckCredit", e.a(req), "CheckCredit", 1,
+                RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     private void setupToolbar() {
@@ -366,6 +389,9 @@ public class AdditionalActivity extends BaseActivity {
                 break;
             case R.id.tekram:
                 fetchTekramRefill();
+                break;
+            case R.id.rbt:
+                Launcher.startRbtMain(this);
                 break;
         }
     }

@@ -300,7 +300,7 @@ public class MusicPlayer extends RelativeLayout implements MyResultReceiver.Rece
     }
 
     public boolean isPlaying() {
-        return mMediaPlayer != null && mMediaPlayer.isPlaying();
+        return MusicService.mMediaPlayer != null && MusicService.mMediaPlayer.isPlaying();
     }
 
     @Override

@@ -124,11 +124,9 @@ public class AssignActivity extends BaseActivity {
         showProgress(getString(R.string.loading));
     }
 
-    void giftSong(String songCode) {
-        // addNumberDialog must already exist, so this is only reached from the dialog built in
-        // showAddNumberDialog.
+    void giftSong(String songCode, String number) {
+        // number is the dialog's country code followed by its number.
         KeyboardUtils.hideKeyboard(recyclerView);
-        String number = addNumberDialog.addNumberEt.getText().toString();
 
         // Input shorter than 10 characters, including empty input, shows a snackbar and sends
         // nothing.
@@ -155,7 +153,7 @@ public class AssignActivity extends BaseActivity {
                         KeyboardUtils.hideKeyboard(recyclerView);
                     }
                 }, 200);
-                giftSong(songCode);
+                giftSong(songCode, number);
             }
 
             @Override

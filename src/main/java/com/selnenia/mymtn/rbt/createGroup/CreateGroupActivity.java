@@ -412,7 +412,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
 
                         }
                     });
-                    dialog.setLeftText("");
+                    dialog.setLeftText(getString(R.string.ok));
                     dialog.setLogo(R.drawable.logo);
                     dialog.setTitle("");
                     dialog.setDescription(getString(R.string.number_already_exist));

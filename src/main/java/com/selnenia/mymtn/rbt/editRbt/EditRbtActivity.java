@@ -156,9 +156,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     private void deleteSongFromGsm(String personID) {
         DeleteSongFromGsmRqst rqst = new DeleteSongFromGsmRqst();
 
-        // getScreenName() must return digits here, or Integer.valueOf throws
-        // NumberFormatException.
-        rqst.setLanguageId(Integer.valueOf(getScreenName()));
+        rqst.setLanguageId(Integer.valueOf(getLanguageIdString()));
         rqst.setGsmNumber(LineHelper.e());
         rqst.setPersonId(personID);
 
@@ -308,9 +306,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 showMonthDialog();
                 break;
             case "6":
-                // isSimpleDate is only ever set to true. Once type "6" has been chosen, the month
-                // and year checks in the date listener are skipped for later types "4" and "5"
-                // too.
+                // Type "6" skips the month and year checks in the date listener.
                 isSimpleDate = true;
                 showMonthDialog();
 
@@ -424,7 +420,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     }
 
     void showChooserDialog() {
-
+        fromDayTxt = toDayTxt = fromTimeTxt = toTimeTxt = null;
 
         MtnChooserDialog mtnDialog = new MtnChooserDialog(EditRbtActivity.this, new MtnChooserDialog.MtnChooserDialogInterface() {
             @Override
@@ -455,11 +451,13 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                     case "4":
 
                         isYearMode = false;
+                        isSimpleDate = false;
                         showMonthDialog();
                         break;
                     case "5":
 
                         isYearMode = true;
+                        isSimpleDate = false;
                         showMonthDialog();
                         break;
                     case "6":
@@ -489,9 +487,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                     groupCode = returnedObject.getCode();
                     showChooserDialog();
                     // The chooser only acts on a later tap, so setting the flag after show() still
-                    // comes before any request. hasGroup is never cleared here, so later changes
-                    // that are not for all numbers go through adjustGroupTime with the last
-                    // groupCode.
+                    // comes before any request. Entering a single number clears hasGroup again.
                     hasGroup = true;
                     break;
             }
@@ -563,6 +559,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 break;
             case R.id.add_number_lin:
                 isAllNumbers = false;
+                hasGroup = false;
                 String countryCode = countryCodeET.getText().toString(), addNumber = addNumberEt.getText().toString()
                         , phone = countryCode + addNumber;
                 DateFormatUtils.a(add_number_lin);
@@ -602,9 +599,9 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                         break;
                     case R.id.left_btn:
                         try {
-                            if ((fromTimeTxt != null && fromTimeTxt.getText().equals(""))
-                                    || (toTimeTxt != null && toTimeTxt.getText().equals(""))) {
-                                Snackbar.make(fromTimeTxt, getString(R.string.choose_time), 2000).show();
+                            if ((fromTimeTxt == null || fromTimeTxt.getText().equals(""))
+                                    || (toTimeTxt == null || toTimeTxt.getText().equals(""))) {
+                                Snackbar.make(view, getString(R.string.choose_time), 2000).show();
                                 return;
                             }
                         } catch (Exception ex) {
@@ -664,20 +661,20 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                     case R.id.left_btn:
                         // Checks run in this order: both dates, start not after end, then both
                         // times. Each failure shows a Snackbar and keeps the dialog open.
-                        if (fromDayTxt.getText().equals("") || toDayTxt.getText().equals("")) {
-                            Snackbar.make(fromDayTxt, getString(R.string.choose_date), 2000).show();
+                        if (fromDayTxt == null || toDayTxt == null || fromDayTxt.getText().equals("") || toDayTxt.getText().equals("")) {
+                            Snackbar.make(view, getString(R.string.choose_date), 2000).show();
                             return;
                         }
 
                         long fromDate = DateFormatUtils.a(fromDayTxt.getText().toString());
                         long toDate = DateFormatUtils.a(toDayTxt.getText().toString());
                         if (fromDate > toDate) {
-                            Snackbar.make(fromTimeTxt, getString(R.string.correct_date), 2000).show();
+                            Snackbar.make(view, getString(R.string.correct_date), 2000).show();
                             return;
                         }
 
-                        if (fromTimeTxt.getText().equals("") || toTimeTxt.getText().equals("")) {
-                            Snackbar.make(fromTimeTxt, getString(R.string.choose_time), 2000).show();
+                        if (fromTimeTxt == null || toTimeTxt == null || fromTimeTxt.getText().equals("") || toTimeTxt.getText().equals("")) {
+                            Snackbar.make(view, getString(R.string.choose_time), 2000).show();
                             return;
                         }
 
@@ -722,16 +719,16 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
                         break;
                     case R.id.left_btn:
-                        if (fromTimeTxt.getText().equals("") || toTimeTxt.getText().equals("")) {
-                            Snackbar.make(fromTimeTxt, getString(R.string.choose_time), 2000).show();
+                        if (fromTimeTxt == null || toTimeTxt == null || fromTimeTxt.getText().equals("") || toTimeTxt.getText().equals("")) {
+                            Snackbar.make(view, getString(R.string.choose_time), 2000).show();
                             return;
                         }
 
 
-                        // Day ids stay "" until a spinner reports a choice. They keep their value
-                        // when the dialog is opened again.
-                        if (fromDayId.equals("") || toDayId.equals("")) {
-                            Snackbar.make(fromTimeTxt, getString(R.string.select_day), 2000).show();
+                        // A day id is "" until a spinner reports a choice, and "-1" while the
+                        // spinner shows its header row.
+                        if (fromDayId.equals("") || toDayId.equals("") || fromDayId.equals("-1") || toDayId.equals("-1")) {
+                            Snackbar.make(view, getString(R.string.select_day), 2000).show();
                             return;
                         }
                         // the chosen day ids are appended to a fixed date prefix
@@ -784,7 +781,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
 
-                String time = DateFormatUtils.a(selectedHour + ":" + selectedMinute, "hh:mm", "HH:mm");
+                String time = DateFormatUtils.a(selectedHour + ":" + selectedMinute, "HH:mm", "HH:mm");
                 // The tapped view is stored in fromTimeTxt or toTimeTxt only after a time is set,
                 // so those fields point at the views of the last picked times.
                 switch (view.getId()) {

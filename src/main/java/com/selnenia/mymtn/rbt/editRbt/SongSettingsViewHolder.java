@@ -82,7 +82,7 @@ public class SongSettingsViewHolder extends BaseViewHolder {
     }
 
     /**
-     * Both times arrive as "yyyy-MM-dd hh:mm:ss". The code picks which parts to show and how the
+     * Both times arrive as "yyyy-MM-dd HH:mm:ss". The code picks which parts to show and how the
      * two are combined: 1 always, 2 time only, 3 weekday and time, 4 day of month, 5 month and
      * day, 6 full date.
      */
@@ -94,30 +94,30 @@ public class SongSettingsViewHolder extends BaseViewHolder {
             case "1":
                 return ApplicationContext.getInstance2().getString(R.string.all_time);
             case "2":
-                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "hh:mm a");
-                String endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "hh:mm a");
+                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                String endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 return String.format(ApplicationContext.getInstance2().getString(R.string.daily), timeDescription, endTime);
             case "3":
-                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "d hh:mm a");
-                String endWeekTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "d hh:mm a");
-                String startWeekTimeNoDate = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "hh:mm a");
-                String endWeekTimeNoDate = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "hh:mm a");
+                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "d hh:mm a");
+                String endWeekTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "d hh:mm a");
+                String startWeekTimeNoDate = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
+                String endWeekTimeNoDate = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "hh:mm a");
                 // The day-of-month is pulled out by formatting twice, then used as a weekday
                 // index. Day 3 gives "3", which weekdayLabel shows as Wednesday.
                 String startDay = DateFormatUtils.formatDate(timeDescription, "d hh:mm a", "d");
                 String endDay =DateFormatUtils.formatDate(endWeekTime, "d hh:mm a", "d");
                 return String.format(ApplicationContext.getInstance2().getString(R.string.weekly), weekdayLabel(startDay, startWeekTimeNoDate), weekdayLabel(endDay, endWeekTimeNoDate));
             case "4":
-                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "dd hh:mm a");
-                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "dd hh:mm a");
+                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "dd hh:mm a");
+                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "dd hh:mm a");
                 return String.format(ApplicationContext.getInstance2().getString(R.string.monthly), timeDescription, endTime);
             case "5":
-                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "MMM dd hh:mm a");
-                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "MMM dd hh:mm a");
+                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "MMM dd hh:mm a");
+                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "MMM dd hh:mm a");
                 return String.format(ApplicationContext.getInstance2().getString(R.string.yearly), timeDescription, endTime);
             case "6":
-                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd hh:mm:ss", "MMM dd yyyy hh:mm a");
-                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd hh:mm:ss", "MMM dd yyyy hh:mm a");
+                timeDescription = DateFormatUtils.formatDate(item.startTime(), "yyyy-MM-dd HH:mm:ss", "MMM dd yyyy hh:mm a");
+                endTime = DateFormatUtils.formatDate(item.endTime(), "yyyy-MM-dd HH:mm:ss", "MMM dd yyyy hh:mm a");
                 return String.format(ApplicationContext.getInstance2().getString(R.string.time_segment), timeDescription, endTime);
         }
         // Unknown codes fall back to the same text as code 1.

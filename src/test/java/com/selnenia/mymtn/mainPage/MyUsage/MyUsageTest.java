@@ -9,15 +9,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Environment;
 import android.graphics.RectF;
+import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.karumi.dexter.Dexter;
 import com.selnenia.mymtn.App;
 import com.selnenia.mymtn.R;
@@ -41,8 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -64,6 +64,7 @@ public class MyUsageTest {
     static final String API = "/Sites/API/api/v2/";
     private StandInBackend backend;
     private MainActivity main;
+    private ChangePlanActivity plans;
 
     @Before
     public void setUp() throws Exception {
@@ -119,6 +120,28 @@ public class MyUsageTest {
         return text(ShadowDialog.getLatestDialog(), R.id.description);
     }
 
+    /** The views with an id under a view that are shown, in layout order. */
+    public static List<View> views(View view, int id) {
+        List<View> found = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) view).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    public static void click(View view) throws ReflectiveOperationException {
+        App.resetButterKnifeDebounce();
+        view.performClick();
+    }
+
     @Test
     public void prepaidHeaderShowsTheBalance() throws Exception {
         MyUsageActivity usage = open(7);
@@ -128,7 +151,6 @@ public class MyUsageTest {
         assertEquals(NUMBER, backend.received(API + "IN/Apps_CheckCredit").get(0).get("gsmNumber"));
     }
 
-    /** Also after the screen is recreated (a turn of the phone) it stays a postpaid line's screen. */
     @Test
     public void postpaidHeaderShowsTheDueAmountAndDate() throws Exception {
         MyUsageActivity usage = open(8);
@@ -179,11 +201,8 @@ public class MyUsageTest {
 
     @Test
     public void bundlesTabListsTheLinesBundlesWithTheirCategoryIcons() throws Exception {
-        JsonObject bundles = new JsonObject();
-        bundles.addProperty("NET1", "01/01/2025");
-        bundles.addProperty("MIN100", "01/01/2025");
         main = App.mainScreen(backend, 7);
-        backend.accounts.number(NUMBER).add("bundles", bundles);
+        backend.accounts.number(NUMBER).add("bundles", JsonParser.parseString("{\"NET1\": \"01/01/2025\", \"MIN100\": \"01/01/2025\"}"));
         BundlesFragment tab = bundlesTab(reopen());
         List<String> shown = texts(tab.getView());
         assertTrue(shown.toString(), shown.contains("Net 1 GB") && shown.contains("100 Minutes"));
@@ -217,28 +236,6 @@ public class MyUsageTest {
         MyUsageActivity again = reopen();
         assertEquals("5500 SYP", text(again, R.id.balance_value));
         assertFalse(again.findViewById(R.id.image_test).hasOnClickListeners());
-    }
-
-    /** The views with an id under a view that are shown, in layout order. */
-    public static List<View> views(View view, int id) {
-        List<View> found = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return found;
-        }
-        if (view.getId() == id) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(views(((ViewGroup) view).getChildAt(i), id));
-            }
-        }
-        return found;
-    }
-
-    public static void click(View view) throws ReflectiveOperationException {
-        App.resetButterKnifeDebounce();
-        view.performClick();
     }
 
     @Test
@@ -279,8 +276,6 @@ public class MyUsageTest {
         return answer;
     }
 
-    private ChangePlanActivity plans;
-
     @Test
     public void prepaidLineMovesToAnotherServiceClass() throws Exception {
         assertEquals("Your plan was changed", migrate(open(7), "Basic", "Talk More"));
@@ -295,8 +290,7 @@ public class MyUsageTest {
         assertEquals("P2", backend.accounts.number(NUMBER).get("ratePlan").getAsString());
         plans.finish();
         shadowOf(usage).receiveResult(plans.getIntent(), shadowOf(plans).getResultCode(), null);
-        App.idleUntil(() -> backend.received(API + "Billing/Apps_CheckCredit").size() == 3, 10_000);
-        App.wait(java.time.Duration.ofMillis(500));
+        App.idleUntil(() -> "P2".equals(usage.checkCredit.getRatePlan()), 10_000);
         click(usage.findViewById(R.id.change_plan));
         View list = App.next(usage).findViewById(R.id.recycler_view);
         App.idleUntil(() -> texts(list).contains("Post 1000"), 10_000);
@@ -306,12 +300,7 @@ public class MyUsageTest {
     @Test
     public void refillHistoryListsTheLinesRefills() throws Exception {
         MyUsageActivity usage = open(7);
-        JsonObject refill = new JsonObject();
-        refill.addProperty("date", "02/03/2025");
-        refill.addProperty("amount", "1000");
-        refill.addProperty("currency", "SYP");
-        backend.accounts.number(NUMBER).add("refills", new com.google.gson.JsonArray());
-        backend.accounts.number(NUMBER).getAsJsonArray("refills").add(refill);
+        backend.accounts.number(NUMBER).add("refills", JsonParser.parseString("[{\"date\": \"02/03/2025\", \"amount\": \"1000\", \"currency\": \"SYP\"}]"));
         click(usage.findViewById(R.id.refill_amount));
         Activity history = App.next(usage);
         App.idleUntil(() -> texts(history.findViewById(R.id.recycler_view)).contains("1000 SYP"), 10_000);

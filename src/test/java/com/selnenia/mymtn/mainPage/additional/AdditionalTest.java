@@ -39,15 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import backend.StandInBackend;
-import unnamed.EventBus;
 
 /** The additional services list, reached from the main page's bottom bar, and the Tekram refill in it. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,23 +57,12 @@ public class AdditionalTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = backend();
+        backend = App.backend();
     }
 
     @After
     public void tearDown() {
         backend.close();
-    }
-
-    /**
-     * App.backend(), and the bus that hands responses to fragments forgets the fragments of earlier
-     * tests, whose activities were never stopped.
-     */
-    static StandInBackend backend() throws Exception {
-        Field listeners = EventBus.class.getDeclaredField("listeners");
-        listeners.setAccessible(true);
-        ((Map<?, ?>) listeners.get(EventBus.getInstance())).clear();
-        return App.backend();
     }
 
     static void click(View view) throws Exception {
@@ -105,6 +91,12 @@ public class AdditionalTest {
 
     static View row(View list, int position) {
         return ((RecyclerView) list).getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The snackbar shown, once the one an earlier test left has gone (that takes the clock's time). */
+    static String snackbar(Activity screen) {
+        App.wait(Duration.ofMillis(50));
+        return App.snackbar(screen);
     }
 
     static String text(Dialog dialog, int id) {

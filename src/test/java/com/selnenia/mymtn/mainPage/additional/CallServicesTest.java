@@ -4,6 +4,7 @@ import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.click;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.count;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.open;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.row;
+import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.snackbar;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.swipe;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.text;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class CallServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AdditionalTest.backend();
+        backend = App.backend();
     }
 
     @After
@@ -92,7 +93,7 @@ public class CallServicesTest {
         View list = forward.findViewById(R.id.recycler_view);
         App.idleUntil(() -> count(list) == 4, 10_000);
         click(forwardSwitch(list, 2));
-        App.idleUntil(() -> forward.getString(R.string.make_sure).equals(App.snackbar(forward)), 10_000);
+        App.idleUntil(() -> forward.getString(R.string.make_sure).equals(snackbar(forward)), 10_000);
         assertTrue(backend.received(VAS + "Apps_SetCallForwardStatus").isEmpty());
 
         ((EditText) row(list, 0).findViewById(R.id.add_number_et)).setText("944000111");
@@ -123,7 +124,7 @@ public class CallServicesTest {
     public void callScreeningListsAddsAndDeletesNumbers() throws Exception {
         CallScreeningActivity screening = open(App.mainScreen(backend, 7), R.id.call_screening);
         View list = screening.findViewById(R.id.recycler_view);
-        App.idleUntil(() -> screening.getString(R.string.no_data_available).equals(App.snackbar(screening)), 10_000);
+        App.idleUntil(() -> screening.getString(R.string.no_data_available).equals(snackbar(screening)), 10_000);
 
         addNumber(screening, "963", "944000111");
         App.idleUntil(() -> count(list) == 1, 10_000);
@@ -144,7 +145,7 @@ public class CallServicesTest {
     @Test
     public void callScreeningChecksTheNumber() throws Exception {
         CallScreeningActivity screening = open(App.mainScreen(backend, 7), R.id.call_screening);
-        App.idleUntil(() -> App.snackbar(screening) != null, 10_000);
+        App.idleUntil(() -> screening.getString(R.string.no_data_available).equals(snackbar(screening)), 10_000);
         addNumber(screening, "963", "");
         assertEquals(screening.getString(R.string.mandatory_fields), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -2,6 +2,7 @@ package com.selnenia.mymtn.mainPage.additional;
 
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.click;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.open;
+import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.snackbar;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +46,7 @@ public class LineServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AdditionalTest.backend();
+        backend = App.backend();
     }
 
     @After
@@ -106,7 +107,7 @@ public class LineServicesTest {
         type(set, R.id.follow_up_number_et, "963944000999");
         type(set, R.id.password_et, "guess");
         click(set.findViewById(R.id.next_btn));
-        App.idleUntil(() -> "Wrong password".equals(App.snackbar(screen)), 10_000);
+        App.idleUntil(() -> "Wrong password".equals(snackbar(screen)), 10_000);
         assertEquals(1, backend.received("/Sites/API/api/v2/Billing/Apps_SetHotlineGsm").size());
     }
 
@@ -158,7 +159,7 @@ public class LineServicesTest {
         type(form, R.id.amount_tv, "9000");
         click(screen.findViewById(R.id.next_btn));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn));
-        App.idleUntil(() -> "Your balance is too low".equals(App.snackbar(screen)), 10_000);
+        App.idleUntil(() -> "Your balance is too low".equals(snackbar(screen)), 10_000);
         assertEquals(5000, backend.accounts.number("963944123456").get("balance").getAsInt());
     }
 

@@ -4,6 +4,7 @@ import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.click;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.count;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.open;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.row;
+import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.snackbar;
 import static com.selnenia.mymtn.mainPage.additional.AdditionalTest.text;
 import static com.selnenia.mymtn.mainPage.additional.LineServicesTest.informed;
 import static com.selnenia.mymtn.mainPage.additional.LineServicesTest.page;
@@ -50,7 +51,7 @@ public class SuperClipTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AdditionalTest.backend();
+        backend = App.backend();
     }
 
     @After
@@ -171,7 +172,7 @@ public class SuperClipTest {
         ((EditText) reply(list, 1, R.id.message_text)).setText("Driving");
         assertEquals("Characters left 493", ((TextView) reply(list, 1, R.id.charsLeftTxt)).getText().toString());
         click(tab.findViewById(R.id.next_btn));
-        App.idleUntil(() -> "The auto reply was saved".equals(App.snackbar(screen)), 10_000);
+        App.idleUntil(() -> "The auto reply was saved".equals(snackbar(screen)), 10_000);
         App.idleUntil(() -> count(list) == 4, 10_000);
         assertEquals("963944000333", ((EditText) reply(list, 3, R.id.add_number_et)).getText().toString());
 
@@ -194,7 +195,7 @@ public class SuperClipTest {
         View list = tab.findViewById(R.id.autoReplyRecycler);
         App.idleUntil(() -> count(list) == 2, 10_000);
         click(tab.findViewById(R.id.next_btn));
-        App.idleUntil(() -> screen.getString(R.string.enter_assigned_number).equals(App.snackbar(screen)), 10_000);
+        App.idleUntil(() -> screen.getString(R.string.enter_assigned_number).equals(snackbar(screen)), 10_000);
 
         ((EditText) reply(list, 1, R.id.message_text)).setText("Driving");
         click(tab.findViewById(R.id.next_btn));

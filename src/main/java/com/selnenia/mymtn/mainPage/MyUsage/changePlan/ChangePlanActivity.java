@@ -69,7 +69,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
         checkCreditReq.setHashMD5(AppUtils.getHashedDeviceId(this));
         checkCreditReq.setUserGUID(AppUtils.getUserGuid(this));
         checkCreditReq.setGsmNumber(LineHelper.getGsmNumber());
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Billing/Apps_CheckCredit",e.a(checkCreditReq),"CheckCredit",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/" + (getLineType() == 7 ? "IN" : "Billing") + "/Apps_CheckCredit",e.a(checkCreditReq),"CheckCredit",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
 
     }
 
@@ -374,8 +374,8 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
                 });
 
                 // Overwrites the extra on this activity's intent so that setupFont returns the new
-                // plan for the reload. If the response has no rate plan, no item is marked active.
-                getIntent().putExtra("ARG_RATE_PLAN", checkCreditRsp.getRatePlan());
+                // plan, or service class for line type 7, for the reload.
+                getIntent().putExtra("ARG_RATE_PLAN", getLineType() == 7 ? checkCreditRsp.getServiceClass() : checkCreditRsp.getRatePlan());
                 loadPlans();
 
                 break;

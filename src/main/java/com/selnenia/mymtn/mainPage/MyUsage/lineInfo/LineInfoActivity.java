@@ -3,7 +3,6 @@ package com.selnenia.mymtn.mainPage.MyUsage.lineInfo;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -642,10 +641,10 @@ public class LineInfoActivity extends BaseActivity {
      * onRestoreInstanceState can read them back the same way.
      */
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         outState.putParcelable("ARG_CHECK_CREDIT", Parcels.wrap(checkCreditRsp));
         outState.putInt("LINE_TYPE", getLineType());
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override

@@ -386,7 +386,7 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
                 if (!TextUtils.isEmpty(number) && number.length() > 8)
                     addCallScreening(number);
                 else
-                    addNumberDialog.addNumberEt.setError(getString(R.string.plz_enter_valid_number));
+                    showInfoDialog(getString(R.string.plz_enter_valid_number));
             }
 
             @Override

@@ -290,11 +290,11 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
                         }, 200);
 
                         // Needs more than 8 characters: "123456789" is sent, while "12345678" only
-                        // sets an error on the field.
+                        // shows the invalid-number dialog.
                         if (!TextUtils.isEmpty(destination) && destination.length() > 8) {
                             addFamilyNumber(destination);
                         } else {
-                            numberDialog.addNumberEt.setError(getString(R.string.plz_enter_valid_number));
+                            showInfoDialog(getString(R.string.plz_enter_valid_number));
                         }
                     }
 
@@ -349,7 +349,6 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
                 break;
             case "ModifyFriendsAndFamily":
                 registerBackStackListener();
-                showInfoDialog(parseMessage(message));
                 break;
         }
 

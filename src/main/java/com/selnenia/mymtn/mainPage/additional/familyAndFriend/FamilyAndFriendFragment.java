@@ -110,7 +110,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
                     // not when the dialog opened.
                     updateFamilyNumber(((FriendsAndFamilyListRsp) adapter.getData().get(position)).getSlot(), destination, ((FriendsAndFamilyListRsp) adapter.getData().get(position)).getType());
                 } else {
-                    numberDialog.addNumberEt.setError(getString(R.string.plz_enter_valid_number));
+                    showInfoDialog(getString(R.string.plz_enter_valid_number));
                 }
             }
 

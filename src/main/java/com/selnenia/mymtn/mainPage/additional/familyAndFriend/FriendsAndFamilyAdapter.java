@@ -92,8 +92,7 @@ public class FriendsAndFamilyAdapter extends SectionAdapter<FriendsAndFamilyVH, 
     @Override
     public void bindItem(FriendsAndFamilyVH holder, int position) {
         holder.bindData(getData().get(position),listener);
-        // Runs after bindData, so the helper sees the layout already set to PullOut with swiping
-        // disabled.
+        // Runs after bindData, so the helper sees the layout already set to PullOut.
         swipeHelper.bind(holder.swipeLayout,position);
 
     }

@@ -47,8 +47,6 @@ public class FriendsAndFamilyVH extends BaseViewHolder {
         this.listener = listener;
         number.setText(object.getDestination());
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        // Dragging cannot open the row; the swipe layout only moves when opened from code.
-        swipeLayout.setSwipeEnabled(false);
         swipeLayout.addSwipeListener(new com.welletra.happiestrecyclerview.swipe.SimpleSwipeListener() {
             @Override
             public void onStartClose(SwipeLayout layout) {

@@ -91,7 +91,7 @@ public class Banner implements BannerModel {
 
     @Override
     public String getId() {
-        return ""+getBannerID();
+        return ""+getTargetID();
     }
 
     @Override

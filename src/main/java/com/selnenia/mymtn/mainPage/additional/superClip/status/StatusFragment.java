@@ -70,6 +70,7 @@ public class StatusFragment extends BaseFragment
   OnStatusLoadedListener listener;
   View rootView;
   boolean enabled;
+  ArrayList<SuperClipStatusRsp> pendingStatuses;
 
   public StatusFragment() {
     // Required empty public constructor
@@ -94,8 +95,8 @@ public class StatusFragment extends BaseFragment
   }
 
   private void setupRecyclerView() {
-    // The adapter is created here, from onViewCreated, so showStatuses and onStatusToggled must
-    // not run before the view exists.
+    // The adapter is created here, from onViewCreated, so onStatusToggled must not run before the
+    // view exists.
     recyclerView.setAdapter(adapter = new SuperClipStatusAdapter(getActivity(), recyclerView, this));
     recyclerView.setNestedScrollingEnabled(true);
   }
@@ -133,6 +134,11 @@ public class StatusFragment extends BaseFragment
 
   public void showStatuses(ArrayList<SuperClipStatusRsp> statuses) {
     if(statuses==null){
+      return;
+    }
+    // A reply that comes before this tab's view exists is shown once the view is created.
+    if (adapter == null) {
+      pendingStatuses = statuses;
       return;
     }
     // The listener is called with the list before the filter below removes entries from it.
@@ -293,6 +299,7 @@ public class StatusFragment extends BaseFragment
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     setupRecyclerView();
+    showStatuses(pendingStatuses);
   }
 
   @Override

@@ -41,6 +41,9 @@ public class Item implements SubCategoryModel {
     @Expose
     @JsonKey(value = "SongUrl")
     private String songUrl;
+    @Expose
+    @JsonKey(value = "PersonID")
+    private String personID;
 
     @Override
     public String getAlbumName() {
@@ -141,7 +144,7 @@ public class Item implements SubCategoryModel {
 
     @Override
     public String getPersonID() {
-        // Always an empty string, because this model holds no person.
-        return "";
+        // The song's place in the line's profile; null for a catalogue song.
+        return personID;
     }
 }
