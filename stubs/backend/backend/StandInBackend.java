@@ -61,14 +61,8 @@ public class StandInBackend implements AutoCloseable {
 
     public StandInBackend() throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        content = new JsonObject();
-        File[] files = new File("stubs/backend").listFiles((dir, name) -> name.endsWith(".json"));
-        for (File file : files) {
-            String data = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(data.replace("{base}", baseUrl())).getAsJsonObject().entrySet()) {
-                content.add(entry.getKey(), entry.getValue());
-            }
-        }
+        String data = new String(Files.readAllBytes(new File("stubs/backend/data.json").toPath()), StandardCharsets.UTF_8);
+        content = JsonParser.parseString(data.replace("{base}", baseUrl())).getAsJsonObject();
         server.createContext("/", this::handle);
         accounts = new Accounts(this);
         new Push(this);
@@ -84,8 +78,9 @@ public class StandInBackend implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void route(String path, Route route) {
-        routes.put(path, route);
+    /** Routes a path; gives the route it replaces, if any. */
+    public Route route(String path, Route route) {
+        return routes.put(path, route);
     }
 
     /** The content the data file holds under a name. */

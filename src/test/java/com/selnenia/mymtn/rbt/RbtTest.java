@@ -56,13 +56,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
@@ -107,19 +105,16 @@ public class RbtTest {
     }
 
     /** Starts the section; as over a real network, the line's status arrives after its menu is shown. */
-    @SuppressWarnings("unchecked")
     private RBTMainActivity held(Callable<RBTMainActivity> start) throws Exception {
         CountDownLatch shown = new CountDownLatch(1);
-        Field routes = StandInBackend.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        StandInBackend.Route answer = ((Map<String, StandInBackend.Route>) routes.get(backend)).get(STATUS);
-        backend.route(STATUS, r -> {
+        StandInBackend.Route[] answer = new StandInBackend.Route[1];
+        answer[0] = backend.route(STATUS, r -> {
             try {
                 shown.await();
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
-            return answer.answer(r);
+            return answer[0].answer(r);
         });
         RBTMainActivity rbt = start.call();
         shown.countDown();
