@@ -3,12 +3,21 @@ package com.selnenia.mymtn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -134,6 +144,71 @@ public final class App {
     public static String snackbar(Activity activity) {
         TextView text = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
+    }
+
+    /** The phone's contacts as their provider serves them: each inserted row under its own id. */
+    public static class Contacts extends ContentProvider {
+        private final List<ContentValues> rows = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            ContentValues row = rows.get((int) ContentUris.parseId(uri) - 1);
+            String[] columns = row.keySet().toArray(new String[0]);
+            MatrixCursor cursor = new MatrixCursor(columns);
+            MatrixCursor.RowBuilder values = cursor.newRow();
+            for (String column : columns) {
+                values.add(row.get(column));
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return Phone.CONTENT_ITEM_TYPE;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * Taps the add-number dialog's contact icon and, as the phone's contact picker would, answers
+     * its activity with a contact of this (E.164) number kept in {@link Contacts}.
+     */
+    public static void pickContact(Dialog dialog, String number) throws Exception {
+        resetButterKnifeDebounce();
+        dialog.findViewById(R.id.contact_btn).performClick();
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        ContentValues contact = new ContentValues();
+        contact.put(Phone.DISPLAY_NAME, "Rami");
+        contact.put(Phone.NUMBER, number);
+        contact.put(Phone.NORMALIZED_NUMBER, number);
+        Uri picked = dialog.getContext().getContentResolver().insert(Phone.CONTENT_URI, contact);
+        android.content.Context activity = dialog.getContext();
+        while (!(activity instanceof Activity)) {
+            activity = ((android.content.ContextWrapper) activity).getBaseContext();
+        }
+        shadowOf((Activity) activity).receiveResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI),
+                Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void screenshot(Activity activity, File file) throws Exception {

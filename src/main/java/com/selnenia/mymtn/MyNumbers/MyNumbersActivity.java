@@ -296,7 +296,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1:
-                    handlePickedContact(data);
+                    handlePickedContact(addNumberDialog, data);
                     break;
                 // Code 3 is the verification screen started from onMessage. Its EXTRA_DATA holds
                 // the verified number.
@@ -368,13 +368,14 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
     }
 
     /**
-     * Fills the add-number input from the picked contact. Any failure is caught and only printed,
-     * for example a null cursor or a missing column.
+     * Fills the add-number input from the picked contact; every screen with an add-number dialog
+     * hands its pick here. Any failure is caught and only printed, for example a null cursor or a
+     * missing column.
      */
-    private void handlePickedContact(Intent data) {
+    public static void handlePickedContact(AddNumberDialog addNumberDialog, Intent data) {
         try {
             Uri contactData = data.getData();
-            Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
+            Cursor cursor = addNumberDialog.getContext().getContentResolver().query(contactData, null, null, null, null);
 
             cursor.moveToFirst();
             // Reads the first row only. getColumnIndex returns -1 for a missing column, and
@@ -385,15 +386,14 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
             String displayName = cursor.getString(columnName);
 
 
-            final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+            final TelephonyManager tm = (TelephonyManager) addNumberDialog.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             String countryCodeValue = tm.getSimCountryIso();
 
             zf phoneUtil = zf.a();
             try {
                 eg phoneNumber2 = phoneUtil.a(phoneNumber, countryCodeValue);
-                // The empty string makes the two parts join as text even if both are numbers,
-                // instead of being added together.
-                addNumberDialog.addNumberEt.setText(phoneNumber2.c() + "" + phoneNumber2.f());
+                // The national number only: the dialog puts its own country code in front.
+                addNumberDialog.addNumberEt.setText("" + phoneNumber2.f());
             } catch (yf e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.selnenia.mymtn.MyNumbers.AddNumberDialog;
+import com.selnenia.mymtn.MyNumbers.MyNumbersActivity;
 import com.selnenia.mymtn.MyNumbers.VerificationNewNumberActivity;
 import com.selnenia.mymtn.R;
 import com.selnenia.mymtn.connectivity.ApiResponse2;
@@ -469,6 +470,14 @@ public class SplashActivity extends BaseActivity {
         addNumberDialog.setCanceledOnTouchOutside(false);
         addNumberDialog.show();
 
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            MyNumbersActivity.handlePickedContact(addNumberDialog, data);
+        }
     }
 
     /**

@@ -1311,13 +1311,18 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     }
 
     /**
-     * Only RESULT_OK is acted on: 4 reloads numbers, 6 restarts through the splash screen, 7
-     * re-sends the survey status request. Any other result is logged, whatever the request code.
+     * Only RESULT_OK is acted on: 1 fills the add-number dialog from the picked contact, 4
+     * reloads numbers, 6 restarts through the splash screen, 7 re-sends the survey status request.
+     * Any other result is logged, whatever the request code.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
+
+                case 1:
+                    MyNumbersActivity.handlePickedContact(addNumberDialog, intent);
+                    break;
 
                 case 4:
                     loadSubscriberNumbers();

@@ -206,6 +206,9 @@ public class LoginActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         callbackManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            com.selnenia.mymtn.MyNumbers.MyNumbersActivity.handlePickedContact(addNumberDialog, data);
+        }
     }
 
 

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.selnenia.mymtn.MyNumbers.AddNumberDialog;
+import com.selnenia.mymtn.MyNumbers.MyNumbersActivity;
 import com.selnenia.mymtn.R;
 import com.selnenia.mymtn.connectivity.ApiResponse2;
 import com.selnenia.mymtn.connectivity.RequestHeaders;
@@ -555,6 +556,14 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
         addNumberDialog.setCancelable(false);
         addNumberDialog.setCanceledOnTouchOutside(false);
         addNumberDialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            MyNumbersActivity.handlePickedContact(addNumberDialog, data);
+        }
     }
 
     void registerWithFb(){

@@ -179,6 +179,13 @@ public class SettingsActivity extends BaseActivity {
     addNumberDialog.show();
   }
 
+  @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 1 && resultCode == RESULT_OK) {
+      com.selnenia.mymtn.MyNumbers.MyNumbersActivity.handlePickedContact(addNumberDialog, data);
+    }
+  }
+
   @Override public boolean onOptionsItemSelected(MenuItem item) {
     if (item.getItemId() == android.R.id.home)
       finish();

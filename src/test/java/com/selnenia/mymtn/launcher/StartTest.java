@@ -152,12 +152,19 @@ public class StartTest {
         assertEquals("sam", backend.received("/Sites/API/api/v2/Subscriber/Login").get(0).get("userName"));
     }
 
+    /** The number can be taken from a contact: its national number goes behind the dialog's code. */
     @Test
     public void keptLoginWithoutAMainNumberAsksForOne() throws Exception {
         backend.accounts.open("sam", "secret", "Sam");
         keptLogin("secret");
         afterSplash(App.launcherIntent());
         assertTrue(ShadowDialog.getLatestDialog() instanceof AddNumberDialog);
+
+        App.pickContact(ShadowDialog.getLatestDialog(), "+963944000111");
+        App.resetButterKnifeDebounce();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn).performClick();
+        App.idleUntil(() -> !backend.received("/Sites/API/api/v2/Subscriber/AddMobileNumber").isEmpty(), 10_000);
+        assertEquals("963944000111", backend.received("/Sites/API/api/v2/Subscriber/AddMobileNumber").get(0).get("gsmNumber"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.welletra.happiestrecyclerview.RecyclerItemListener;
 import com.welletra.happiestrecyclerview.RecyclerView;
 import com.selnenia.mymtn.MyNumbers.AddNumberDialog;
+import com.selnenia.mymtn.MyNumbers.MyNumbersActivity;
 import com.selnenia.mymtn.R;
 import com.selnenia.mymtn.connectivity.RequestHeaders;
 import com.selnenia.mymtn.launcher.BaseActivity;
@@ -178,6 +179,14 @@ public class AssignActivity extends BaseActivity {
         this.addNumberDialog.setLeftText(getString(R.string.cancel));
         this.addNumberDialog.setLogo(R.drawable.logo);
         this.addNumberDialog.show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK) {
+            MyNumbersActivity.handlePickedContact(addNumberDialog, data);
+        }
     }
 
     /**

@@ -128,7 +128,9 @@ public class CallServicesTest {
 
         addNumber(screening, "963", "944000111");
         App.idleUntil(() -> count(list) == 1, 10_000);
-        addNumber(screening, "963", "944000222");
+        shadowOf(screening).clickMenuItem(R.id.add_number);
+        App.pickContact(ShadowDialog.getLatestDialog(), "+963944000222");
+        confirm();
         App.idleUntil(() -> count(list) == 2, 10_000);
         assertEquals("963944000222", number(list, 1));
 

@@ -364,10 +364,8 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
             try {
                 PhoneNumber phone = util.parse(num, CountryID);
-                // Gives country code digits followed by the national number, with no "+". For
-                // example, 1 and 2025550123 give "12025550123", which passes the length check of
-                // more than 8.
-                addNumberDialog.addNumberEt.setText("" + phone.getCountryCode() + phone.getNationalNumber());
+                // The national number only: the dialog puts its own country code in front.
+                addNumberDialog.addNumberEt.setText("" + phone.getNationalNumber());
             } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }

@@ -248,10 +248,9 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
                 eg phoneNumber = phoneUtil.a(number, countryCodeValue);
                 final int countryCode = phoneNumber.c();
                 final long nationalNumber = phoneNumber.f();
-                // Country code and national number are joined with no "+" or separator: country
-                // code 44 with national number 2071234567 gives "442071234567". The national
-                // number is a long, so it carries no leading zero.
-                numberDialog.addNumberEt.setText(countryCode + "" + nationalNumber);
+                // The national number only, a long with no leading zero: the dialog puts its
+                // own country code in front.
+                numberDialog.addNumberEt.setText("" + nationalNumber);
 
             } catch (yf e) {
                 // A parse failure leaves the dialog field unchanged.

@@ -189,8 +189,8 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
      */
     private void handleContactResult(Intent data) {
 
-        // Same handling as the host's contact pick, written into this fragment's dialog: country
-        // code and national number joined without "+", with failures only printed.
+        // Same handling as the host's contact pick, written into this fragment's dialog: the
+        // national number behind the dialog's own country code, with failures only printed.
         try {
             Uri uri = data.getData();
 
@@ -209,7 +209,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
                 eg phoneNumber = phoneUtil.a(number, countryCodeValue);
                 final int countryCode = phoneNumber.c();
                 final long nationalNumber = phoneNumber.f();
-                numberDialog.addNumberEt.setText(countryCode + "" + nationalNumber);
+                numberDialog.addNumberEt.setText("" + nationalNumber);
 
             } catch (yf e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
