@@ -275,8 +275,10 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.language_btn:
                 if ("3".equalsIgnoreCase(getLanguageIdString())) {
+                    getPreferences().a("1", "PREFS_LANG_KEY");
                     setEnglishLocale();
                 } else {
+                    getPreferences().a("3", "PREFS_LANG_KEY");
                     setArabicLocale();
                 }
                 break;

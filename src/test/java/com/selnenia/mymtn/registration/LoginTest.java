@@ -244,6 +244,8 @@ public class LoginTest {
         assertEquals("ar", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn));
         RegistrationActivityONE registration = App.next(language);
+        assertEquals("التالي", ((TextView) registration.findViewById(R.id.yellow_next)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, registration.getWindow().getDecorView().getLayoutDirection());
         assertEquals("3", prefs.getString("PREFS_LANG_KEY"));
         assertTrue(prefs.a("IS_LANGUAGE_IS_CHOOSING"));
     }
@@ -255,5 +257,14 @@ public class LoginTest {
         click(login.findViewById(R.id.language_btn));
         assertEquals("3", login.getLanguageIdString());
         assertEquals("ar", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("3", prefs.getString("PREFS_LANG_KEY"));
+
+        LoginActivity next = Screens.login();
+        assertEquals("تسجيل الدخول", ((TextView) next.findViewById(R.id.login)).getText().toString());
+        type(next, R.id.user_name, "sam");
+        type(next, R.id.confirm_password_et, "secret");
+        click(next.findViewById(R.id.login));
+        App.next(next);
+        assertEquals("3", backend.received("/Sites/API/api/v2/Subscriber/Login").get(0).get("languageID"));
     }
 }

@@ -60,6 +60,9 @@ public class SettingsTest {
         SplashActivity splash = App.next(settings);
         assertEquals("3", prefs.getString("PREFS_LANG_KEY"));
         assertEquals("ar", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        MainActivity main = App.next(splash);
+        assertEquals("الباقات", ((TextView) main.findViewById(R.id.bundles)).getText().toString());
+        assertEquals("3", backend.received("/Sites/API/api/v2/Subscriber/Login").get(1).get("languageID"));
     }
 
     @Test
