@@ -29,7 +29,7 @@ public class pd {
         }
     };
 
-    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(KEYS).create();
+    private final Gson gson = new GsonBuilder().setFieldNamingStrategy(KEYS).disableHtmlEscaping().create();
 
     public <T> T a(String json, Type type) {
         return gson.fromJson(json, type);

@@ -147,6 +147,7 @@ public class MtnConnectivityHandler {
     }
 
     private void storeResponse(Intent intent, String result) {
+        if (result == null) return;
         switch (intent.getAction()) {
             case "GetVacancies":
                 ArrayList<Vacancy> contactInfoModels = null;
@@ -614,12 +615,12 @@ public class MtnConnectivityHandler {
 
 
     /**
-     * A request that got no answer: the chain goes on, or the receiver hears of the failed
-     * connection (code 2).
+     * A request that got no answer: the chain goes on, keeping what was cached, or the receiver
+     * hears of the failed connection (code 2).
      */
     @SuppressLint("RestrictedApi")
     private void reportFailure(Intent intent) {
-        if (!chainNextRequest(intent, "")) {
+        if (!chainNextRequest(intent, null)) {
             Bundle data = new Bundle();
             data.putString("action", intent.getAction());
             data.putParcelable("data_sent", intent.getExtras().getParcelable("data_sent"));

@@ -998,6 +998,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 showMainFrame();
                 break;
             case 101:
+                barMainPage.setAdslMode(false);
                 homeFrameLayout.setVisibility(View.GONE);
                 mainFrameLayout.setVisibility(View.VISIBLE);
                 FragmentManager manager11 = getSupportFragmentManager();
@@ -1007,6 +1008,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 fragmentTransaction.commit();
                 break;
             case 102:
+                barMainPage.setAdslMode(false);
                 homeFrameLayout.setVisibility(View.GONE);
                 mainFrameLayout.setVisibility(View.VISIBLE);
                 FragmentManager manager1 = getSupportFragmentManager();

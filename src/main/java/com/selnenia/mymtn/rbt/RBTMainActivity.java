@@ -262,7 +262,18 @@ public class RBTMainActivity extends BaseActivity
     public boolean onCreateOptionsMenu(Menu menu) {
         this.menu=menu;
         getMenuInflater().inflate(R.menu.status_menu, menu);
+        showStatusButton(prefs.getValue("RBT_GSM_STATUS"));
         return super.onCreateOptionsMenu(menu);
+    }
+
+    /**
+     * NotActive and PendingActiveate show the subscribe button in the menu. A status answer that
+     * comes before the menu is cached, and shown from there when the menu is created.
+     */
+    private void showStatusButton(String status){
+        if(menu!=null){
+            menu.findItem(R.id.checkStatusBtn).setVisible(status.equals("NotActive")||status.equals("PendingActiveate")).setIcon(R.drawable.rbt_sub);
+        }
     }
     @Override
     protected void onDestroy() {
@@ -616,18 +627,14 @@ public class RBTMainActivity extends BaseActivity
                 break;
             case "ACTION_GET_GSM_STATUS_RBT" :
                 String statusString=(String) parseResponse(message,new TypeToken<ApiResponse2<String>>(){});
-                // NotActive and PendingActiveate show the subscribe button in the menu. menu is
-                // assigned in onCreateOptionsMenu and must be set before this response is handled.
+                showStatusButton(statusString);
                 if(statusString.equals("NotActive")||statusString.equals("PendingActiveate")){
-                    menu.findItem(R.id.checkStatusBtn).setVisible(true);
-                    menu.findItem(R.id.checkStatusBtn).setIcon(R.drawable.rbt_sub);
 
                     if(statusString.equals("NotActive")){
                         showInfoDialog2(getString(R.string.not_subscribed_alert));
                     }
                 }else{
 
-                    menu.findItem(R.id.checkStatusBtn).setVisible(false);
                     // Active stays silent. Any other status is shown as raw text in a dialog
                     // unless alerts were suppressed by the status button.
                     if(!statusString.equals("Active") && showStatusAlerts){

@@ -85,6 +85,13 @@ public class StartTest {
         assertEquals("Receive SMS while roaming.", prefs.getLocalizedText("APPS_SMSROAMING"));
         assertTrue(prefs.getString("GetOperatorPrefixList").contains("\"prefix\":94"));
         assertTrue(prefs.getString("GetGSMTypes").contains("Postpaid"));
+
+        // a start with no connection keeps what was cached
+        backend.close();
+        SplashActivity offline = App.next(App.start(App.launcherIntent()));
+        App.idleUntil(() -> offline.pendingCount > 0, 10_000);
+        assertEquals("Dial 111 from your line.", content.getContactInfo().get(0).getDescription());
+        assertTrue(content.getAbout().get(0).getDescription().startsWith("A mobile operator"));
     }
 
     @Test

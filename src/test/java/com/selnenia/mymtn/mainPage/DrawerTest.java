@@ -172,16 +172,16 @@ public class DrawerTest {
         LineNicknameActivity nickname = App.start(edit.intent);
         assertEquals("963933000001", text(nickname, R.id.number));
         assertEquals("Line 8", text(nickname, R.id.nickName));
-        ((EditText) nickname.findViewById(R.id.nickName)).setText("Office");
+        ((EditText) nickname.findViewById(R.id.nickName)).setText("Dad's R&D desk");
         nickname.findViewById(R.id.save_btn).performClick();
         App.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof InformMtnDialog, 10_000);
         assertEquals("Nickname updated", text(ShadowDialog.getLatestDialog(), R.id.description));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.left_btn));
         assertTrue(nickname.isFinishing());
-        assertEquals("Office", backend.accounts.number("963933000001").get("Nickname").getAsString());
+        assertEquals("Dad's R&D desk", backend.accounts.number("963933000001").get("Nickname").getAsString());
 
         shadowOf(main).receiveResult(edit.intent, shadowOf(nickname).getResultCode(), shadowOf(nickname).getResultIntent());
-        assertEquals("Office", text(row(lines, 1), R.id.title));
+        assertEquals("Dad's R&D desk", text(row(lines, 1), R.id.title));
     }
 
     @Test

@@ -194,6 +194,8 @@ public class MainPageTest {
 
     @Test
     public void guestIsWelcomedBareSeesGuestOffersAndNewsAndTheGuestBarGoesToLogin() throws Exception {
+        String getNews = "/Sites/API/api/v2/General/GetNews";
+        backend.route(getNews, r -> StandInBackend.ok("", new com.google.gson.JsonArray()));
         MainActivity main = guest();
         assertEquals("Welcome", text(main, R.id.welcome_tv));
 
@@ -204,6 +206,15 @@ public class MainPageTest {
         assertEquals("Join us", text(row(offerRows, 0), R.id.title));
         assertEquals("Night surfing", text(row(offerRows, 1), R.id.title));
 
+        // no news: the list asks once and stays empty
+        int asked = backend.received(getNews).size();
+        tapRow(list(main.recyclerView), 1);
+        SubMainListActivity none = App.next(main);
+        App.idleUntil(() -> backend.received(getNews).size() > asked && !ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        assertEquals(asked + 1, backend.received(getNews).size());
+        assertEquals(0, list(none.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        backend.route(getNews, null);
         tapRow(list(main.recyclerView), 1);
         SubMainListActivity news = App.next(main);
         assertEquals("News", news.getSupportActionBar().getTitle());
@@ -250,6 +261,8 @@ public class MainPageTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn));
         App.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout) instanceof UTSMainFragment, 10_000);
         assertEquals(View.GONE, main.homeFrameLayout.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.adsl_request_password).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_usage).getVisibility());
 
         // the chosen line is kept: the next start selects it again
         MainActivity again = main(launch());

@@ -61,8 +61,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 
 import backend.Rbt;
 import backend.StandInBackend;
@@ -73,7 +71,6 @@ import backend.StandInBackend;
 public class RbtTest {
 
     private static final String LINE = "963944123456";
-    private static final String STATUS = "/Sites/RBTAPI/Middleware/GetRbtGsmStatus";
     private StandInBackend backend;
     private ActivityController<RBTMainActivity> section;
 
@@ -101,25 +98,10 @@ public class RbtTest {
         }
         App.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10_000);
         section = Robolectric.buildActivity(RBTMainActivity.class, shadowOf(main).getNextStartedActivity());
-        return held(() -> section.setup().get());
-    }
-
-    /** Starts the section; as over a real network, the line's status arrives after its menu is shown. */
-    private RBTMainActivity held(Callable<RBTMainActivity> start) throws Exception {
-        CountDownLatch shown = new CountDownLatch(1);
-        StandInBackend.Route[] answer = new StandInBackend.Route[1];
-        answer[0] = backend.route(STATUS, r -> {
-            try {
-                shown.await();
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            return answer[0].answer(r);
-        });
-        RBTMainActivity rbt = start.call();
-        shown.countDown();
+        // the status answer arrives before the menu exists
+        RBTMainActivity rbt = section.create().get();
         App.idleUntil(() -> rbt.prefs.getValue("RBT_GSM_STATUS").length() > 0, 10_000);
-        return rbt;
+        return section.start().postCreate(null).resume().visible().get();
     }
 
     /** The text of the last message dialog shown (InformMtnDialog, MtnDialog), or "". */
@@ -332,7 +314,7 @@ public class RbtTest {
         assertEquals(View.VISIBLE, player.findViewById(R.id.pause).getVisibility());
         assertTrue(runTime.getText().toString().compareTo(paused) > 0);
 
-        RBTMainActivity again = held(() -> App.start(new Intent(rbt, RBTMainActivity.class)));
+        RBTMainActivity again = App.start(new Intent(rbt, RBTMainActivity.class));
         assertEquals(View.VISIBLE, again.findViewById(R.id.music_player).getVisibility());
     }
 

@@ -42,6 +42,8 @@ public class SubMainListActivity extends BaseActivity {
 
     SubMainPageAdapter adapter;
 
+    boolean newsRequested;
+
     /**
      * Despite its name, this requests the news list. The reply arrives in onMessage under the code
      * "GetNews".
@@ -103,9 +105,10 @@ public class SubMainListActivity extends BaseActivity {
                 data.addAll(new ContentRepository(this).getNews());
                 adapter.setData(data);
 
-                // Only an empty news cache triggers a network fetch, and its reply calls
+                // Only an empty news cache triggers a network fetch, once; its reply calls
                 // populateList again.
-                if (data.isEmpty()) {
+                if (data.isEmpty() && !newsRequested) {
+                    newsRequested = true;
                     setupFont();
                 }
 
