@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selnenia.mymtn.ADSL.ChangeGSMActivity;
 import com.selnenia.mymtn.ADSL.ChangePasswordActivity;
@@ -195,7 +196,7 @@ public class MainPageTest {
     @Test
     public void guestIsWelcomedBareSeesGuestOffersAndNewsAndTheGuestBarGoesToLogin() throws Exception {
         String getNews = "/Sites/API/api/v2/General/GetNews";
-        backend.route(getNews, r -> StandInBackend.ok("", new com.google.gson.JsonArray()));
+        backend.route(getNews, r -> StandInBackend.ok("", new JsonArray()));
         MainActivity main = guest();
         assertEquals("Welcome", text(main, R.id.welcome_tv));
 
@@ -206,7 +207,8 @@ public class MainPageTest {
         assertEquals("Join us", text(row(offerRows, 0), R.id.title));
         assertEquals("Night surfing", text(row(offerRows, 1), R.id.title));
 
-        // no news: the list asks once and stays empty
+        // no news: the list asks once (after the start's own request) and stays empty
+        App.idleUntil(() -> !backend.received(getNews).isEmpty(), 10_000);
         int asked = backend.received(getNews).size();
         tapRow(list(main.recyclerView), 1);
         SubMainListActivity none = App.next(main);
