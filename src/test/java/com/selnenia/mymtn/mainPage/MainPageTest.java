@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.selnenia.mymtn.ADSL.ChangeGSMActivity;
 import com.selnenia.mymtn.ADSL.ChangePasswordActivity;
@@ -194,6 +195,8 @@ public class MainPageTest {
 
     @Test
     public void guestIsWelcomedBareSeesGuestOffersAndNewsAndTheGuestBarGoesToLogin() throws Exception {
+        String getNews = "/Sites/API/api/v2/General/GetNews";
+        backend.route(getNews, r -> StandInBackend.ok("", new JsonArray()));
         MainActivity main = guest();
         assertEquals("Welcome", text(main, R.id.welcome_tv));
 
@@ -204,6 +207,16 @@ public class MainPageTest {
         assertEquals("Join us", text(row(offerRows, 0), R.id.title));
         assertEquals("Night surfing", text(row(offerRows, 1), R.id.title));
 
+        // no news: the list asks once (after the start's own request) and stays empty
+        App.idleUntil(() -> !backend.received(getNews).isEmpty(), 10_000);
+        int asked = backend.received(getNews).size();
+        tapRow(list(main.recyclerView), 1);
+        SubMainListActivity none = App.next(main);
+        App.idleUntil(() -> backend.received(getNews).size() > asked && !ShadowDialog.getLatestDialog().isShowing(), 10_000);
+        assertEquals(asked + 1, backend.received(getNews).size());
+        assertEquals(0, list(none.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+
+        backend.route(getNews, null);
         tapRow(list(main.recyclerView), 1);
         SubMainListActivity news = App.next(main);
         assertEquals("News", news.getSupportActionBar().getTitle());
@@ -250,6 +263,8 @@ public class MainPageTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn));
         App.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout) instanceof UTSMainFragment, 10_000);
         assertEquals(View.GONE, main.homeFrameLayout.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.adsl_request_password).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.my_usage).getVisibility());
 
         // the chosen line is kept: the next start selects it again
         MainActivity again = main(launch());
