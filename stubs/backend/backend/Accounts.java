@@ -9,6 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -92,8 +95,54 @@ public class Accounts {
         number.addProperty("typeNameDisplay", "Line " + lineType);
         number.addProperty("typeNameDisplayAr", "Line " + lineType);
         number.addProperty("balance", 5000);
+        // What billing holds for the line, seeded from its number's last two digits n: the bills of
+        // the last three months (each is due until paid; the two earlier ones were paid on the 5th
+        // of the month after), the due date, the ADSL status and consumption, a retailer's postpaid balance.
+        int n = Integer.parseInt(gsmNumber.substring(gsmNumber.length() - 2));
+        number.add("bills", new JsonArray());
+        number.add("payments", new JsonArray());
+        number.addProperty("dueAmount", 0);
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -3);
+        for (int i = 0; i < 3; i++) {
+            JsonObject bill = new JsonObject();
+            bill.addProperty("Date", new SimpleDateFormat("MMM", Locale.ENGLISH).format(month.getTime()));
+            bill.addProperty("Month", new SimpleDateFormat("M/yyyy", Locale.ENGLISH).format(month.getTime()));
+            bill.addProperty("Amount", String.valueOf(2000 + 10 * n + 250 * i));
+            bill.addProperty("unit", "SYP");
+            number.getAsJsonArray("bills").add(bill);
+            number.addProperty("dueAmount", number.get("dueAmount").getAsInt() + bill.get("Amount").getAsInt());
+            month.add(Calendar.MONTH, 1);
+            if (i < 2) {
+                pay(number, bill.get("Amount").getAsInt(), new SimpleDateFormat("05/MM/yyyy 10:12", Locale.ENGLISH).format(month.getTime()), i == 0 ? "Cash" : "Card");
+            }
+        }
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 10);
+        number.addProperty("dueDate", new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(due.getTime()));
+        number.addProperty("status", "Active");
+        JsonObject used = new JsonObject();
+        used.addProperty("MONTH", new SimpleDateFormat("MMMM", Locale.ENGLISH).format(month.getTime()));
+        used.addProperty("MONTH_AR", used.get("MONTH").getAsString());
+        used.addProperty("DOWNLOAD_VOLUME", String.valueOf(n / 2.0));
+        used.addProperty("UPLODED_VOLUME", String.valueOf(n / 20.0));
+        number.add("adslConsumption", new JsonArray());
+        number.getAsJsonArray("adslConsumption").add(used);
+        number.addProperty("postBalance", 100 * n);
         numbers.add(number);
         return number;
+    }
+
+    /** A payment on the line's bill ("dd/MM/yyyy HH:mm"): listed with its receipt, it lowers the due amount. */
+    public static void pay(JsonObject line, int amount, String date, String type) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("Date", date);
+        payment.addProperty("unit", "SYP");
+        payment.addProperty("Amount", String.valueOf(amount));
+        payment.addProperty("Receipt No", "R-" + (1001 + line.getAsJsonArray("payments").size()));
+        payment.addProperty("Payment Type", type);
+        line.getAsJsonArray("payments").add(payment);
+        line.addProperty("dueAmount", line.get("dueAmount").getAsInt() - amount);
     }
 
     /** The number object of a line (its "balance" and whatever the services keep), or null. */

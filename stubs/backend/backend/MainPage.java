@@ -3,7 +3,6 @@
  */
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -33,7 +32,8 @@ public class MainPage {
 
     /**
      * An ADSL line's details, read from its number object: its "adslFlag" (what its plan pencil
-     * changes, "Bandwidth" unless set), "plan", "followUpNumber" and "balance".
+     * changes, "Bandwidth" unless set), "plan", "followUpNumber", "balance", "typeName", "status",
+     * "dueAmount", "dueDate" and "adslConsumption".
      */
     private JsonObject adslLineInfo(StandInBackend.Request request) {
         JsonObject line = backend.accounts.number(request.get("adslNumber"));
@@ -44,20 +44,13 @@ public class MainPage {
         info.addProperty("flag", line.has("adslFlag") ? line.get("adslFlag").getAsString() : "Bandwidth");
         info.addProperty("currentPlanName", line.has("plan") ? line.get("plan").getAsString() : "1 Mbps");
         info.addProperty("remainingBalance", line.get("balance").getAsString());
-        info.addProperty("lineType", "ADSL");
-        info.addProperty("lineStatus", "Active");
+        info.add("lineType", line.get("typeName"));
+        info.add("lineStatus", line.get("status"));
         info.addProperty("followUpNumber", line.has("followUpNumber") ? line.get("followUpNumber").getAsString() : "");
-        info.addProperty("dueToPay", "1500");
+        info.addProperty("dueToPay", line.get("dueAmount").getAsString());
         info.addProperty("dueToPayCurrency", "SYP");
-        info.addProperty("dueBillDate", "01/02/2026");
-        JsonArray consumption = new JsonArray();
-        JsonObject month = new JsonObject();
-        month.addProperty("MONTH", "January");
-        month.addProperty("MONTH_AR", "January");
-        month.addProperty("DOWNLOAD_VOLUME", "12.5");
-        month.addProperty("UPLODED_VOLUME", "1.5");
-        consumption.add(month);
-        info.add("adslConsumption", consumption);
+        info.add("dueBillDate", line.get("dueDate"));
+        info.add("adslConsumption", line.get("adslConsumption"));
         return StandInBackend.ok("", info);
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -64,12 +65,13 @@ public class Queue {
             return StandInBackend.ok("Your appointment was cancelled", (JsonElement) null);
         });
         backend.route(QUEUE + "GetCustomerVisits", request -> {
-            JsonArray visits = new JsonArray();
+            List<JsonObject> visits = new ArrayList<>();
             for (JsonObject appointment : appointments) {
                 if (appointment.get("gsmNumber").getAsString().equals(request.get("gsmNumber"))) {
                     visits.add(appointment);
                 }
             }
+            visits.sort(Comparator.comparing(visit -> visit.get("reservationDate").getAsString()));
             return StandInBackend.ok("", visits);
         });
 
@@ -324,7 +326,10 @@ public class Queue {
         }
         line.addProperty(balance, line.get(balance).getAsInt() - amount);
         JsonObject customer = backend.accounts.number(receiver);
-        if (customer != null) {
+        int type = customer == null ? 0 : customer.get("typeID").getAsInt();
+        if (type == 8 || type == 12) {
+            Accounts.pay(customer, amount, new SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.ENGLISH).format(new Date()), "Retailer " + request.get("gsmNumber"));
+        } else if (customer != null) {
             customer.addProperty("balance", customer.get("balance").getAsInt() + amount);
         }
         JsonObject t = new JsonObject();

@@ -100,6 +100,14 @@ public class StandInBackend implements AutoCloseable {
         return ok(message, new Gson().toJsonTree(data));
     }
 
+    /** An answer sent as a file of the content type, not in the envelope; its text goes as Latin-1 bytes. */
+    public static JsonObject file(String contentType, String content) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ContentType", contentType);
+        answer.addProperty("File", content);
+        return answer;
+    }
+
     public static JsonObject error(int code, String message) {
         JsonObject answer = new JsonObject();
         answer.addProperty("Response", code);
@@ -134,8 +142,9 @@ public class StandInBackend implements AutoCloseable {
         } else {
             answer = error(404, "Unknown path " + path);
         }
-        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        boolean file = answer.has("File");
+        byte[] bytes = file ? answer.get("File").getAsString().getBytes(StandardCharsets.ISO_8859_1) : answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", file ? answer.get("ContentType").getAsString() : "application/json");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

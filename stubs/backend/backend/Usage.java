@@ -1,9 +1,10 @@
 /*
  * Part of the stand-in backend (see StandInBackend): usage and bills, bundles and services, plans, the tekram loan and ADSL.
  * A line's state is kept on its number object: "balance", "borrowedAmount", "serviceClass",
- * "ratePlan", "bundles" and "services" (id -> start or expiry date), "refills", and for ADSL lines
+ * "ratePlan", "bundles" and "services" (id -> start or expiry date), "refills", the bills, payments,
+ * due amount and date seeded by Accounts.addNumber, and for ADSL lines
  * "plan" (the bandwidth's name), "extraBundle", "followUpNumber", "adslPassword" and the pending
- * verification codes. The catalogues come from data-D.json.
+ * verification codes. The catalogues come from data.json (a bundle's "period" in days).
  */
 package backend;
 
@@ -12,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -33,6 +35,12 @@ public class Usage {
         backend.route(API + "IN/Apps_SubmitTekramRefill", this::tekram);
         backend.route(API + "IN/Apps_GetGsmRefill", request -> withLine(request, line -> StandInBackend.ok("", list(line, "refills"))));
         backend.route(API + "Billing/Apps_GetSummaryInvoiceV2", this::statement);
+        backend.route(API + "Billing/Apps_GetStatementOfAccount", request -> withLine(request, line -> {
+            JsonObject statement = new JsonObject();
+            statement.add("payments", line.get("payments"));
+            statement.add("invoices", line.get("bills"));
+            return StandInBackend.ok("", statement);
+        }));
         backend.route(API + "IN/changeServiceClass", request -> changePlan(request, "serviceClass", "newServiceClass", "IN/Apps_ListAllServiceClass", "classId"));
         backend.route(API + "Billing/Apps_ChangeRateplan", request -> changePlan(request, "ratePlan", "rateplanId", "Billing/Apps_ListAllRateplan", "rateplanId"));
         backend.route(API + "Subscriber/Apps_GetGsmBundlesList", request -> catalogue(request, "Apps_GetGsmBundlesList", "bundlesList", "bundleId", "bundles"));
@@ -67,6 +75,18 @@ public class Usage {
     private static String date(int daysFromNow) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DAY_OF_MONTH, daysFromNow);
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
+    }
+
+    /** The day some days after a "dd/MM/yyyy" day. */
+    private static String date(String day, int days) {
+        Calendar calendar = Calendar.getInstance();
+        try {
+            calendar.setTime(new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).parse(day));
+        } catch (ParseException e) {
+            throw new IllegalArgumentException(day, e);
+        }
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(calendar.getTime());
     }
 
@@ -120,12 +140,10 @@ public class Usage {
             String borrowed = line.has("borrowedAmount") ? line.get("borrowedAmount").getAsString() : "";
             credit.addProperty("borrowedAmount", borrowed);
             if (billing) {
-                JsonObject statement = backend.content(API + "Billing/Apps_GetStatementOfAccount").getAsJsonObject();
-                JsonArray invoices = statement.getAsJsonArray("invoices");
-                JsonArray payments = statement.getAsJsonArray("payments");
+                JsonArray payments = line.getAsJsonArray("payments");
                 credit.addProperty("ratePlan", plan(line, "ratePlan", "Billing/Apps_ListAllRateplan", "rateplanId"));
-                credit.addProperty("dueBill", invoices.get(invoices.size() - 1).getAsJsonObject().get("Amount").getAsString());
-                credit.addProperty("dueBillDate", date(10));
+                credit.addProperty("dueBill", line.get("dueAmount").getAsString());
+                credit.addProperty("dueBillDate", line.get("dueDate").getAsString());
                 credit.addProperty("creditLimit", "10000");
                 credit.addProperty("lastPayAmount", payments.get(payments.size() - 1).getAsJsonObject().get("Amount").getAsString());
                 credit.addProperty("lastPayDate", payments.get(payments.size() - 1).getAsJsonObject().get("Date").getAsString());
@@ -165,7 +183,7 @@ public class Usage {
                 row.addProperty("grantedMinutes", item.get("grantedMinutes").getAsDouble());
                 row.addProperty("restMinutes", item.get("grantedMinutes").getAsString());
                 row.addProperty("startDate", map(line, "bundles").get(id).getAsString());
-                row.addProperty("endDate", date(30));
+                row.addProperty("endDate", date(map(line, "bundles").get(id).getAsString(), item.get("period").getAsInt()));
                 row.addProperty("show", "true");
                 rows.add(row);
             }
@@ -191,11 +209,49 @@ public class Usage {
         });
     }
 
-    /** The statement of the month asked for, as the downloaded file's content. */
+    /** The statement of the month asked for, the downloaded file: a PDF of the due amount and the month's bill and payments. */
     private JsonObject statement(StandInBackend.Request request) {
-        return withLine(request, line -> postpaid(line)
-                ? StandInBackend.ok("", "Statement " + request.get("month") + "/" + request.get("year") + " of " + request.get("gsmNumber"))
-                : StandInBackend.error(30201, "This line is not on the billing system"));
+        return withLine(request, line -> {
+            if (!postpaid(line)) {
+                return StandInBackend.error(30201, "This line is not on the billing system");
+            }
+            String month = request.get("month") + "/" + request.get("year");
+            String paidIn = String.format("%02d/%s", Integer.parseInt(request.get("month")), request.get("year"));
+            StringBuilder text = new StringBuilder("Statement " + month + " of " + request.get("gsmNumber") + "\nDue amount: " + line.get("dueAmount").getAsString() + " SYP");
+            for (JsonElement bill : line.getAsJsonArray("bills")) {
+                if (bill.getAsJsonObject().get("Month").getAsString().equals(month)) {
+                    text.append("\nBill: ").append(bill.getAsJsonObject().get("Amount").getAsString()).append(" SYP");
+                }
+            }
+            for (JsonElement element : line.getAsJsonArray("payments")) {
+                JsonObject payment = element.getAsJsonObject();
+                if (payment.get("Date").getAsString().substring(3, 10).equals(paidIn)) {
+                    text.append("\nPayment ").append(payment.get("Date").getAsString()).append(": ").append(payment.get("Amount").getAsString())
+                            .append(" SYP, ").append(payment.get("Payment Type").getAsString()).append(", receipt ").append(payment.get("Receipt No").getAsString());
+                }
+            }
+            return StandInBackend.file("application/pdf", pdf(text.toString()));
+        });
+    }
+
+    /** The plainest one-page PDF showing the lines of a text. */
+    private static String pdf(String text) {
+        StringBuilder page = new StringBuilder("BT /F1 12 Tf 50 800 Td 18 TL");
+        for (String line : text.split("\n")) {
+            page.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        }
+        page.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + page.length() + " >>\nstream\n" + page + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        return pdf + xref.toString() + "trailer\n<< /Size " + (objects.length + 1) + " /Root 1 0 R >>\nstartxref\n" + pdf.length() + "\n%%EOF\n";
     }
 
     private JsonObject changePlan(StandInBackend.Request request, String key, String idKey, String path, String catalogueKey) {

@@ -57,11 +57,16 @@ public final class App {
     }
 
     /**
-     * A member with one line of the given type, logged in with "keep me logged in": the app is
-     * launched, the splash logs in again and the main screen is started and returned.
+     * A member with a line of the given type (and lines 963933000001... of the other types), logged
+     * in with "keep me logged in": the app is launched, the splash logs in again and the main
+     * screen is started and returned.
      */
-    public static MainActivity mainScreen(StandInBackend backend, int lineType) throws Exception {
-        backend.accounts.addNumber(backend.accounts.open("sam", "secret", "Sam"), "963944123456", lineType);
+    public static MainActivity mainScreen(StandInBackend backend, int lineType, int... otherLines) throws Exception {
+        com.google.gson.JsonObject sam = backend.accounts.open("sam", "secret", "Sam");
+        backend.accounts.addNumber(sam, "963944123456", lineType);
+        for (int i = 0; i < otherLines.length; i++) {
+            backend.accounts.addNumber(sam, "96393300000" + (i + 1), otherLines[i]);
+        }
         BranchCache prefs = new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication());
         prefs.a(true, "IS_KEEP_ME_LOGIN");
         prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");

@@ -77,14 +77,14 @@ public class RetailerTest {
         return intent;
     }
 
-    /** The balances, the line's details, and the tiles that open other sections (the retailers' FAQ, news, offers). */
+    /** The balances (each line its own), the line's details, and the tiles that open other sections (the retailers' FAQ, news, offers). */
     @Test
     public void theHomeShowsTheBalancesTheLineInfoAndItsTiles() throws Exception {
-        MainActivity main = App.mainScreen(backend, 102);
+        MainActivity main = App.mainScreen(backend, 102, 102);
         UTSMainFragment home = home(main);
         assertEquals("Welcome Sam ", text(home.getView(), R.id.welcome_tv));
         assertEquals("Prepaid balance 5000 SYP", text(home.getView(), R.id.prepaid_balance_tv));
-        assertEquals("Postpaid balance 3000 SYP", text(home.getView(), R.id.postpaid_balance_tv));
+        assertEquals("Postpaid balance 5600 SYP", text(home.getView(), R.id.postpaid_balance_tv));
 
         LineInfoActivity info = tile(main, home, R.id.line_info);
         assertEquals(Arrays.asList("UTS number", "Dealer code", "Line status", "PUK1", "First activation date"), rows(info.recyclerView, R.id.name_tv));
@@ -93,6 +93,8 @@ public class RetailerTest {
         assertEquals(1, opened(main, home, R.id.faq, FAQActivity.class).getIntExtra("ARG_TYPE", 0));
         assertEquals(1, opened(main, home, R.id.news, SubMainListActivity.class).getIntExtra("DATA_ID", -1));
         assertEquals(0, opened(main, home, R.id.offers, SubMainListActivity.class).getIntExtra("DATA_ID", -1));
+        main.onNumberClicked(ContentRepository.create(main).getLoginResponse().getSubscriberNumberList().get(1));
+        until(() -> text(main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout).getView(), R.id.postpaid_balance_tv).equals("Postpaid balance 100 SYP"));
     }
 
     /** All destinations and states from a date on, the result list, and its date sorting. */
@@ -201,7 +203,7 @@ public class RetailerTest {
         pick(transfer.denomination, 3, backend, null);
         assertEquals("2000 SYP were transferred to R-2201", say(transfer.nextBtn));
 
-        assertEquals("Postpaid balance 1000 SYP", reopened(main, R.id.postpaid_balance_tv));
+        assertEquals("Postpaid balance 3600 SYP", reopened(main, R.id.postpaid_balance_tv));
     }
 
     /** The number (its length with the prefix), the PIN and the denomination are checked before sending. */

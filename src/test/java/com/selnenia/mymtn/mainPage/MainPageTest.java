@@ -33,6 +33,7 @@ import com.selnenia.mymtn.mainPage.additional.AdditionalActivity;
 import com.selnenia.mymtn.mainPage.bundles.BundlesActivity;
 import com.selnenia.mymtn.mainPage.subMainPage.SubDetailsActivity;
 import com.selnenia.mymtn.mainPage.subMainPage.SubMainListActivity;
+import com.selnenia.mymtn.models.globals.ContentRepository;
 import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 import com.selnenia.mymtn.mtnComponents.MtnBundleChooserDialog;
 import com.selnenia.mymtn.mtnComponents.MtnDialog;
@@ -259,7 +260,9 @@ public class MainPageTest {
 
     @Test
     public void adslLineShowsItsInfoItsPencilsChangeFollowUpAndPlanAndTheBarHandlesThePassword() throws Exception {
-        JsonObject line = backend.accounts.addNumber(backend.accounts.open("sam", "secret", "Sam"), MAIN, 9);
+        member(backend, 9, 9);
+        backend.accounts.number("963933000001").addProperty("status", "Suspended");
+        JsonObject line = backend.accounts.number(MAIN);
         line.addProperty("followUpNumber", "963933111222");
         line.addProperty("plan", "4 Mbps");
         MainActivity main = main(launch());
@@ -269,7 +272,10 @@ public class MainPageTest {
         assertEquals("5000", text(row(rows, 2), R.id.value_tv));
         assertEquals(MAIN, text(row(rows, 3), R.id.value_tv));
         assertEquals("963933111222", text(row(rows, 6), R.id.value_tv));
-        assertEquals("1500 SYP", text(row(rows, 7), R.id.value_tv));
+        assertEquals("Line 9", text(row(rows, 4), R.id.value_tv));
+        assertEquals("Active", text(row(rows, 5), R.id.value_tv));
+        assertEquals("3060 SYP", text(row(rows, 7), R.id.value_tv));
+        assertEquals(line.get("dueDate").getAsString(), text(row(rows, 8), R.id.value_tv));
 
         row(rows, 6).findViewById(R.id.edit_iv).performClick();
         ChangeGSMActivity change = App.next(main);
@@ -294,6 +300,11 @@ public class MainPageTest {
         assertEquals(MAIN, backend.received("/Sites/API/api/v2/Subscriber/Apps_GetADSLPassword").get(0).get("adslNumber"));
         click(main.findViewById(R.id.adsl_change_password));
         assertEquals(ChangePasswordActivity.class.getName(), started(main));
+
+        // the other line shows its own status and due amount
+        main.onNumberClicked(ContentRepository.create(main).getLoginResponse().getSubscriberNumberList().get(1));
+        App.idleUntil(() -> text(row(rows, 7), R.id.value_tv).equals("2510 SYP"), 10_000);
+        assertEquals("Suspended", text(row(rows, 5), R.id.value_tv));
     }
 
     @Test

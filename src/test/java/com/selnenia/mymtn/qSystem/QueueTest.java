@@ -106,8 +106,8 @@ public class QueueTest {
     /** Details of an upcoming visit: its slot pre-selected, moved to another day and time, then cancelled. */
     @Test
     public void anAppointmentIsMovedThenCancelled() throws Exception {
-        Queue.current.visit("963944123456", "BR-DAM-1", "SV-BILL", day(1) + " 14:30");
         Queue.current.visit("963944123456", "BR-ALP-1", "SV-LINE", day(2) + " 09:00");
+        Queue.current.visit("963944123456", "BR-DAM-1", "SV-BILL", day(1) + " 14:30");
         LocationListActivity list = open();
         click(list.appointmentsBtn);
         AppointmentsListActivity mine = App.next(list);
@@ -116,7 +116,7 @@ public class QueueTest {
         AppointmentDetails details = App.next(mine);
         until(() -> details.reservationTimeSpinner_.getCount() == 4);
         assertEquals("14:30", text(details, R.id.reservationTimeTxt));
-        assertEquals("A101", text(details, R.id.reservationIDTxt));
+        assertEquals("A102", text(details, R.id.reservationIDTxt));
         assertEquals("Bill payment", ((SpinnerItem) details.serviceSpinner_.getSelectedItem()).name);
         assertEquals(day(1), ((SpinnerItem) details.reservationDateSpinner_.getSelectedItem()).name);
         assertEquals("14:30", ((SpinnerItem) details.reservationTimeSpinner_.getSelectedItem()).name);

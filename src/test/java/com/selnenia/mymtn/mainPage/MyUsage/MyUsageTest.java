@@ -29,6 +29,7 @@ import com.selnenia.mymtn.mainPage.MyUsage.bundles.BundleData;
 import com.selnenia.mymtn.mainPage.MyUsage.bundles.BundlesFragment;
 import com.selnenia.mymtn.mainPage.MyUsage.changePlan.ChangePlanActivity;
 import com.selnenia.mymtn.mainPage.MyUsage.lineInfo.LineInfoActivity;
+import com.selnenia.mymtn.models.globals.ContentRepository;
 import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 import com.selnenia.mymtn.searchMyNumber.NumbersDialogWithoutLogo;
 import com.welletra.happiestrecyclerview.RecyclerView;
@@ -53,6 +54,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import backend.StandInBackend;
 
@@ -151,15 +153,22 @@ public class MyUsageTest {
         assertEquals(NUMBER, backend.received(API + "IN/Apps_CheckCredit").get(0).get("gsmNumber"));
     }
 
+    /** Each line its own: the bills seeded from the number (its last bill due), a due date set here. */
     @Test
     public void postpaidHeaderShowsTheDueAmountAndDate() throws Exception {
-        MyUsageActivity usage = open(8);
+        main = App.mainScreen(backend, 8, 8);
+        backend.accounts.number("963933000001").addProperty("dueDate", "01/02/2027");
+        MyUsageActivity usage = reopen();
         assertEquals(usage.getString(R.string.due_amount), text(usage, R.id.balance_tv));
-        assertEquals("2750 SYP", text(usage, R.id.balance_value));
+        assertEquals("3060 SYP", text(usage, R.id.balance_value));
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 10);
         assertEquals(String.format("%1$td/%1$tm/%1$tY", due), text(usage, R.id.due_date));
         assertEquals(View.VISIBLE, usage.findViewById(R.id.due_date).getVisibility());
+        main.onNumberClicked(ContentRepository.create(main).getLoginResponse().getSubscriberNumberList().get(1));
+        MyUsageActivity other = reopen();
+        assertEquals("2510 SYP", text(other, R.id.balance_value));
+        assertEquals("01/02/2027", text(other, R.id.due_date));
     }
 
     /** Also after the screen was recreated (the phone turned), which must keep the line it shows. */
@@ -190,7 +199,8 @@ public class MyUsageTest {
         last.add(Calendar.MONTH, -1);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "mtnFiles/StatementReport_Operator.pdf");
         String month = (last.get(Calendar.MONTH) + 1) + "/" + last.get(Calendar.YEAR);
-        assertTrue(new String(Files.readAllBytes(saved.toPath())).contains("Statement " + month + " of " + NUMBER));
+        String pdf = new String(Files.readAllBytes(saved.toPath()));
+        assertTrue(pdf, pdf.startsWith("%PDF-") && pdf.contains("(Statement " + month + " of " + NUMBER + ")") && pdf.contains("(Bill: 3060 SYP)"));
     }
 
     private BundlesFragment bundlesTab(MyUsageActivity usage) throws InterruptedException {
@@ -210,6 +220,7 @@ public class MyUsageTest {
         assertEquals(backend.baseUrl() + "/images/internet.png", ((BundleData) rows.get(0)).getImage());
         assertEquals(backend.baseUrl() + "/images/voice.png", ((BundleData) rows.get(1)).getImage());
         assertEquals(View.GONE, tab.getView().findViewById(R.id.no_data).getVisibility());
+        assertEquals(List.of(30, 7), List.of(((BundleData) rows.get(0)).getTotalDays(), ((BundleData) rows.get(1)).getTotalDays()));
     }
 
     @Test
@@ -327,12 +338,15 @@ public class MyUsageTest {
         LastPaymentActivity statement = App.next(usage);
         View payments = statement.getSupportFragmentManager().getFragments().get(0).getView();
         App.idleUntil(() -> texts(payments).contains("Card"), 10_000);
-        assertTrue(texts(payments).containsAll(List.of("Cash", "05/01/2025\n10:12", "2500 SYP", "3100 SYP")));
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -2);
+        assertTrue(texts(payments).containsAll(List.of("Cash", String.format("05/%1$tm/%1$tY\n10:12", month), "2560 SYP", "2810 SYP")));
 
         BarChart chart = statement.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.bar_chart);
         List<BarEntry> bars = ((BarData) chart.getData()).a(0).getValues();
-        assertEquals(List.of(2500f, 3100f, 2750f), List.of(bars.get(0).getY(), bars.get(1).getY(), bars.get(2).getY()));
-        assertEquals(List.of("Dec", "Jan", "Feb"), List.of(chart.getXAxis().label(0), chart.getXAxis().label(1), chart.getXAxis().label(2)));
+        assertEquals(List.of(2560f, 2810f, 3060f), List.of(bars.get(0).getY(), bars.get(1).getY(), bars.get(2).getY()));
+        month.add(Calendar.MONTH, -1);
+        assertEquals(String.format(Locale.ENGLISH, "%tb", month), chart.getXAxis().label(0));
         RectF second = new RectF();
         chart.a(bars.get(1), second);
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, second.centerX(), second.centerY(), 0));
