@@ -258,8 +258,9 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
                 });
                 viewModel.setBranches(branches);
 
-                // The parsed list is also stored under "BRANCHES" in the "MTN_SYRIA" cache.
-                branchCache.save(branches, "BRANCHES");
+                // The full list (no city in the request) is also stored under "BRANCHES" in the "MTN_SYRIA" cache.
+                if (((GetQueueBranchesRqst) obj).getCityId() == null)
+                    branchCache.save(branches, "BRANCHES");
                 break;
 
             case "ACTION_QUEUE_GET_AVAILABLE_QUEUE_CITIES":

@@ -62,13 +62,22 @@ public class QueueTest {
         return LocalDate.now().plusDays(days).toString();
     }
 
+    /** Filtered by a city, the list still lets a visit at another city's branch open with its services. */
     @Test
     public void branchesAreListedAndFilteredByCity() throws Exception {
+        Queue.current.visit("963944123456", "BR-DAM-1", "SV-BILL", day(1) + " 14:30");
         LocationListActivity list = open();
         assertEquals(Arrays.asList("Mezzeh Center", "Old City Center", "Aleppo Center"), rows(list.recyclerView, R.id.name));
         assertEquals(Arrays.asList("Open from 08:00 to 20:00", "Open from 09:00 to 15:00", "Open from 08:30 to 19:00"), rows(list.recyclerView, R.id.time_tv));
         pick(list.citiesFilterSpinner, 2, backend, "/Sites/API/api/v2/Queue/GetBranchesByCity");
         assertEquals(Arrays.asList("Aleppo Center"), rows(list.recyclerView, R.id.name));
+        click(list.appointmentsBtn);
+        AppointmentsListActivity mine = App.next(list);
+        App.idleUntil(() -> mine.adapter.getData().size() == 1, 10_000);
+        tap(mine.recyclerView, 1);
+        AppointmentDetails details = App.next(mine);
+        until(() -> details.reservationTimeSpinner_.getCount() == 4);
+        assertEquals("Bill payment", ((SpinnerItem) details.serviceSpinner_.getSelectedItem()).name);
     }
 
     /** The branch on the map, a service, date and time, the confirm dialog; then my appointments, old and upcoming. */
