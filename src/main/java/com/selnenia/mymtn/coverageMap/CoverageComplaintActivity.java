@@ -60,8 +60,8 @@ import unnamed.OnSuccessListener;
 
 /**
  * Screen where the user picks a point on a map and sends it as a coverage complaint. The start
- * position comes from the fused provider's last known location. When there is none, Next looks
- * it up again.
+ * position comes from the fused provider's last known location. When there is none, the GPS check
+ * and client connection retry the lookup.
  */
 public class CoverageComplaintActivity extends BaseActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
@@ -86,7 +86,8 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
     /**
      * Asks for both location permissions, then reads the last known location. If any permission is
-     * denied, nothing happens. A null location is left unset.
+     * denied, nothing happens. A null location hands over to checkGpsAndConnect, whose connection
+     * calls back into this method through onConnected.
      */
     private void requestLastLocation() {
         Dexter.withActivity(this)
@@ -115,6 +116,10 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                                                         e.printStackTrace();
                                                     }
                                                 }
+                                            } else {
+                                                // No cached location: check GPS and connect the
+                                                // client, whose onConnected comes back here.
+                                                checkGpsAndConnect();
                                             }
                                         }
                                     });

@@ -115,6 +115,10 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                                         if (map != null) {
                                             showBranchOnMap(currentLocation);
                                         }
+                                    } else {
+                                        // A null last location restarts the chain: either the GPS
+                                        // dialog or another client connection.
+                                        checkLocationPermission();
                                     }
                                 }
                             });

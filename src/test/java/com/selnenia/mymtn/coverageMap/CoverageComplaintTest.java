@@ -55,10 +55,11 @@ public class CoverageComplaintTest {
     }
 
     @Test
-    public void theMarkerStartsAtTheLastLocationMovesAndIsSent() throws Exception {
-        at(33.51, 36.27);
+    public void theMarkerStartsAtALateLocationFixMovesAndIsSent() throws Exception {
         CoverageComplaintActivity screen = open();
         GoogleMap map = map(screen);
+        App.wait(java.time.Duration.ofSeconds(1));
+        at(33.51, 36.27);
         until(() -> map.markers.size() == 1);
         assertEquals(36.27, map.markers.get(0).getPosition().longitude, 1e-9);
         assertTrue(map.markers.get(0).draggable);

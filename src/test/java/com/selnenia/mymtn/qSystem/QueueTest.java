@@ -1,5 +1,6 @@
 package com.selnenia.mymtn.qSystem;
 
+import static com.selnenia.mymtn.qSystem.Steps.allowLocation;
 import static com.selnenia.mymtn.qSystem.Steps.at;
 import static com.selnenia.mymtn.qSystem.Steps.click;
 import static com.selnenia.mymtn.qSystem.Steps.drawer;
@@ -80,14 +81,16 @@ public class QueueTest {
         assertEquals("Bill payment", ((SpinnerItem) details.serviceSpinner_.getSelectedItem()).name);
     }
 
-    /** The branch on the map, a service, date and time, the confirm dialog; then my appointments, old and upcoming. */
+    /** The branch on the map once a late location fix comes, a service, date and time, the confirm dialog; then my appointments, old and upcoming. */
     @Test
     public void aSlotIsReservedAndListedWithMyAppointments() throws Exception {
-        at(33.51, 36.27);
+        allowLocation();
         Queue.current.visit("963944123456", "BR-ALP-1", "SV-LINE", "2020-05-04 10:00");
         LocationListActivity list = open();
         tap(list.recyclerView, 0);
         LocationMapActivity map = App.next(list);
+        App.wait(Duration.ofSeconds(1));
+        at(33.51, 36.27);
         until(() -> map.map != null && !map.map.markers.isEmpty());
         assertEquals(33.5021, map.map.markers.get(0).getPosition().latitude, 1e-9);
         assertEquals("Mezzeh Center", map.map.markers.get(0).a());
