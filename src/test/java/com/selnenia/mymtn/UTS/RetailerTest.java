@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.selnenia.mymtn.App;
@@ -178,6 +179,7 @@ public class RetailerTest {
         UTSMainFragment home = home(main);
         TransferActivity transfer = tile(main, home, R.id.transfer);
         until(() -> transfer.denomination.getCount() == 4);
+        assertEquals(View.GONE, transfer.balanceTypeSpinner.getVisibility());
         assertEquals("09", text(transfer, R.id.prefixTxt));
         transfer.numberEt.setText("44654321");
         transfer.secretPinEt.setText("1234");
@@ -195,6 +197,7 @@ public class RetailerTest {
         UTSMainFragment home = home(main);
         TransferActivity transfer = tile(main, home, R.id.transfer_to_retailer);
         until(() -> transfer.denomination.getCount() == 4);
+        assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(transfer.lineTypeSpinner.getVisibility(), transfer.transferSpinner.getVisibility()));
         pick(transfer.balanceTypeSpinner, 1, backend, null);
         transfer.numberEt.setText("R-2201");
         transfer.secretPinEt.setText("1234");
