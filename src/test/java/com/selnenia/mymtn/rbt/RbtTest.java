@@ -35,6 +35,7 @@ import com.selnenia.mymtn.mtnComponents.mtnDrawer.MtnDrawer;
 import com.selnenia.mymtn.mtnComponents.mtnDrawer.myDrawerItems.DrawerItem;
 import com.selnenia.mymtn.mtnComponents.musicPlayer.notification.MusicNotification;
 import com.selnenia.mymtn.mtnComponents.musicPlayer.notification.MusicService;
+import com.selnenia.mymtn.mtnComponents.spinner.SpinnerItem;
 import com.selnenia.mymtn.rbt.AlbumPage.AlbumFragment;
 import com.selnenia.mymtn.rbt.assign.AssignActivity;
 import com.selnenia.mymtn.rbt.createGroup.CreateGroupActivity;
@@ -460,12 +461,16 @@ public class RbtTest {
         click(edit.findViewById(R.id.add_number_lin));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.left_btn));
         Dialog weekly = rule(R.id.weeklyTxt);
-        ((Spinner) weekly.findViewById(R.id.fromDaySpinner)).setSelection(1);
-        ((Spinner) weekly.findViewById(R.id.toDaySpinner)).setSelection(5);
+        Spinner from = weekly.findViewById(R.id.fromDaySpinner);
+        Spinner to = weekly.findViewById(R.id.toDaySpinner);
+        from.setSelection(1);
+        to.setSelection(5);
+        assertEquals(Arrays.asList("Monday", "Friday"), Arrays.asList(((SpinnerItem) from.getSelectedItem()).name, ((SpinnerItem) to.getSelectedItem()).name));
         time(weekly, R.id.fromTimeTxt, 9, 0);
         time(weekly, R.id.toTimeTxt, 17, 0);
         click(weekly.findViewById(R.id.left_btn));
         sent(edit, 3);
+        shown(list, "Weekly from Monday 09:00 AM to Friday 05:00 PM");
 
         Calendar now = Calendar.getInstance();
         int year = now.get(Calendar.YEAR);
