@@ -55,7 +55,6 @@ import com.selnenia.mymtn.rbt.manageGroup.ManageGroupFragment;
 import com.selnenia.mymtn.rbt.manageGroup.serverModels.GetGroupRqst;
 import com.selnenia.mymtn.rbt.models.SubscribeRqst;
 import com.selnenia.mymtn.rbt.songsPage.SongsFragment;
-import com.selnenia.mymtn.rbt.songsPage.SongsViewModel;
 import com.selnenia.mymtn.rbt.songsPage.models.GetSongDetailsByIdRqst;
 import com.selnenia.mymtn.rbt.songsPage.models.SongModel;
 import com.google.android.material.snackbar.Snackbar;
@@ -96,7 +95,6 @@ public class RBTMainActivity extends BaseActivity
     @BindView(R.id.mobile_number_tv)
     TextView mobileNumberTv;
     public SubCategoriesViewModel homeViewModel=new SubCategoriesViewModel();
-    public SongsViewModel songsViewModel =new SongsViewModel();
     public CategoryViewModel categoryViewModel=new CategoryViewModel();
     public AlbumViewModel albumViewModel=new AlbumViewModel();
     public FaqViewModel faqViewModel =new FaqViewModel();
@@ -269,7 +267,6 @@ public class RBTMainActivity extends BaseActivity
         super.onDestroy();
         // Removes observers that were registered with this activity as lifecycle owner.
         homeViewModel.getSubCategories().removeObservers(this);
-        songsViewModel.getSongsLiveData().removeObservers(this);
         categoryViewModel.getCategories().removeObservers(this);
         albumViewModel.getAlbums().removeObservers(this);
         faqViewModel.getFaqs().removeObservers(this);

@@ -300,6 +300,7 @@ public class RbtTest {
         View album = page(rbt, 1, R.id.category_frame_layout);
         shown(album, "Rain Dance");
         assertEquals("32", backend.received(Rbt.API + "GetSongsByAlbumID").get(1).get("albumid"));
+        assertTrue(find(latest, "Morning Light") != null);
     }
 
     @Test

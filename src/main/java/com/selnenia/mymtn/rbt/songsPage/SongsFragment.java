@@ -29,7 +29,6 @@ import com.selnenia.mymtn.launcher.BaseFragment;
 import com.selnenia.mymtn.mtnComponents.horizantalRecycler.SubCategoryModel;
 import com.selnenia.mymtn.rbt.AlbumAndSongs.AlbumSongsFragment;
 import com.selnenia.mymtn.rbt.AlbumAndSongs.models.SongsByCategoryIdRqst;
-import com.selnenia.mymtn.rbt.RBTMainActivity;
 import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.Item;
 import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.SubCategories;
 import com.selnenia.mymtn.rbt.songsPage.models.GetLatestSongsRqst;
@@ -77,6 +76,7 @@ public class SongsFragment extends BaseFragment {
     @BindView(R.id.search_et)
     EditText searchEt;
     ArrayList<Item> songItems;
+    SongsViewModel songsViewModel = new SongsViewModel();
     @BindView(R.id.search_layout)
     RelativeLayout searchLayout;
 
@@ -114,7 +114,7 @@ public class SongsFragment extends BaseFragment {
 
 
     /**
-     * Filtering runs through the activity's view model on each edit. The songs argument is the
+     * Filtering runs through this page's view model on each edit. The songs argument is the
      * full list that is restored when the text becomes empty. Every call adds one more watcher to
      * searchEt.
      */
@@ -133,10 +133,10 @@ public class SongsFragment extends BaseFragment {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Text changes can still arrive when no activity is attached, so the cast is
-                    // skipped then. The host activity must be an RBTMainActivity.
+                    // Text changes can still arrive when no activity is attached, so filtering is
+                    // skipped then.
                     if (getActivity() != null) {
-                        ((RBTMainActivity) getActivity()).songsViewModel.filterSongs(s.toString(), songs);
+                        songsViewModel.filterSongs(s.toString(), songs);
                     }
 
                 }
@@ -359,13 +359,13 @@ public class SongsFragment extends BaseFragment {
     }
 
     /**
-     * The LiveData belongs to the activity's view model and outlives this fragment. Observers
-     * registered with this fragment as owner are removed here.
+     * The LiveData belongs to this page's view model. Observers registered with this fragment as
+     * owner are removed here.
      */
     @Override
     public void onDestroy() {
         if (getActivity() != null) {
-            ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().removeObservers(this);
+            songsViewModel.getSongsLiveData().removeObservers(this);
         }
         super.onDestroy();
     }
@@ -444,13 +444,13 @@ public class SongsFragment extends BaseFragment {
                 if (subCategories.getItems() != null && subCategories.getItems().size() > 0) {
                     if (getActivity() != null) {
 
-                        ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
+                        songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {
                                 showSongs(items);
                             }
                         });
-                        ((RBTMainActivity) getActivity()).songsViewModel.setSongs(subCategories.getItems());
+                        songsViewModel.setSongs(subCategories.getItems());
 
 
                     }
@@ -481,13 +481,13 @@ public class SongsFragment extends BaseFragment {
                 );
                 if (res.getItems() != null && res.getItems().size() > 0) {
                     if (getActivity() != null) {
-                        ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
+                        songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {
                                 showSongs(items);
                             }
                         });
-                        ((RBTMainActivity) getActivity()).songsViewModel.setSongs(res.getItems());
+                        songsViewModel.setSongs(res.getItems());
 
 
                     }
@@ -515,13 +515,13 @@ public class SongsFragment extends BaseFragment {
                     // restores this list.
                     songItems =latestSongsRsp.getSongs();
                     if (getActivity() != null) {
-                        ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
+                        songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {
                                 showSongs(items);
                             }
                         });
-                        ((RBTMainActivity) getActivity()).songsViewModel.setSongs(latestSongsRsp.getSongs());
+                        songsViewModel.setSongs(latestSongsRsp.getSongs());
                         // Sets the search action on the keyboard so IME_ACTION_SEARCH reaches the
                         // listener added below.
                         searchEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
@@ -553,13 +553,13 @@ public class SongsFragment extends BaseFragment {
                 if (songsByAlbumIdRsp.getSongs() != null && songsByAlbumIdRsp.getSongs().size() > 0) {
 
                     if (getActivity() != null) {
-                        ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
+                        songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {
                                 showSongs(items);
                             }
                         });
-                        ((RBTMainActivity) getActivity()).songsViewModel.setSongs(songsByAlbumIdRsp.getSongs());
+                        songsViewModel.setSongs(songsByAlbumIdRsp.getSongs());
 
 
                     }
@@ -586,13 +586,13 @@ public class SongsFragment extends BaseFragment {
                 if (songsByAlbumIdRsp2.getSongs() != null && songsByAlbumIdRsp2.getSongs().size() > 0) {
 
                     if (getActivity() != null) {
-                        ((RBTMainActivity) getActivity()).songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
+                        songsViewModel.getSongsLiveData().observe(SongsFragment.this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {
                                 showSongs(items);
                             }
                         });
-                        ((RBTMainActivity) getActivity()).songsViewModel.setSongs(songsByAlbumIdRsp2.getSongs());
+                        songsViewModel.setSongs(songsByAlbumIdRsp2.getSongs());
                         // Keeps the search action on the field after results are shown.
                         searchEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 

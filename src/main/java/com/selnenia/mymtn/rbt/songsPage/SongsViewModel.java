@@ -8,7 +8,7 @@ import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.Item;
 import java.util.ArrayList;
 
 /**
- * Holds the song list shared through the activity. Fragments observe it and filter it.
+ * Holds the song list of one songs page. Its fragment observes it and filters it.
  */
 public class SongsViewModel extends ViewModel {
 
