@@ -91,7 +91,7 @@ public class ComponentsTest {
         assertEquals(8, from.getAdapter().getCount());
         from.setSelection(2);
         App.wait(Duration.ofMillis(100));
-        assertEquals("2 Monday", heard.get(heard.size() - 1));
+        assertEquals("2 Tuesday", heard.get(heard.size() - 1));
         click(week.findViewById(R.id.left_btn));
         assertEquals("view " + R.id.left_btn, heard.get(heard.size() - 1));
         assertTrue(week.isShowing());
