@@ -189,7 +189,14 @@ public class MyUsageTest {
         dexter.setAccessible(true);
         dexter.set(null, null);
         shadowOf(usage).clickMenuItem(R.id.pdf_item);
-        App.idleUntil(() -> shadowOf(usage).peekNextStartedActivity() != null, 10_000);
+        App.idleUntil(() -> {
+            Intent next = shadowOf(usage).peekNextStartedActivity();
+            if (next != null && next.getAction() == null) {
+                // The main page's location question (DexterActivity), started before or after the viewer.
+                shadowOf(usage).getNextStartedActivity();
+            }
+            return next != null && next.getAction() != null;
+        }, 10_000);
 
         Intent viewer = shadowOf(usage).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
