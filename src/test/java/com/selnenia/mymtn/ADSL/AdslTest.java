@@ -1,5 +1,8 @@
 package com.selnenia.mymtn.ADSL;
 
+import static com.selnenia.mymtn.mainPage.MainPageTest.list;
+import static com.selnenia.mymtn.mainPage.MainPageTest.row;
+import static com.selnenia.mymtn.mainPage.MainPageTest.tapRow;
 import static com.selnenia.mymtn.mainPage.MyUsage.MyUsageTest.click;
 import static com.selnenia.mymtn.mainPage.MyUsage.MyUsageTest.infoDialog;
 import static com.selnenia.mymtn.mainPage.MyUsage.MyUsageTest.text;
@@ -8,7 +11,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.ProgressDialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -61,26 +63,6 @@ public class AdslTest {
         RecyclerView rows = list(main.findViewById(R.id.adsl_recycler_view));
         App.idleUntil(() -> backend.received(API + "Apps_GetADSLLineInfoV2").size() == 2 && main.findViewById(R.id.progress_bar).getVisibility() != View.VISIBLE && rows.getAdapter().getItemCount() == 9, 10_000);
         return rows;
-    }
-
-    static RecyclerView list(View wrapper) {
-        return ((com.welletra.happiestrecyclerview.RecyclerView) wrapper).getRecyclerView();
-    }
-
-    /** Lays a list out and returns its row's view. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps a list's row (these lists hear taps through touch events). */
-    static void tapRow(RecyclerView list, int position) {
-        View row = row(list, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The text of the info dialog shown last, or "". */

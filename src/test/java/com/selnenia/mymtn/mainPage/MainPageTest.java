@@ -111,19 +111,19 @@ public class MainPageTest {
         return App.next(login);
     }
 
-    static RecyclerView list(View wrapper) {
+    public static RecyclerView list(View wrapper) {
         return ((com.welletra.happiestrecyclerview.RecyclerView) wrapper).getRecyclerView();
     }
 
     /** Lays a list out and returns its row's view. */
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Taps a list's row (these lists hear taps through touch events). */
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         View row = row(list, position);
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
