@@ -523,7 +523,8 @@ public class PushManager implements LifecycleCallback {
             }
 
             Notification model = new Notification(title, body, "");
-            boolean closeOnClick = Boolean.valueOf(intent.getBooleanExtra("isCloseOnClick", false));
+            Object closeOnClickExtra = intent.getExtras().containsKey(closeOnClickKey) ? intent.getExtras().get(closeOnClickKey) : intent.getExtras().get("isCloseOnClick");
+            boolean closeOnClick = Boolean.valueOf(closeOnClickExtra + "");
             String pushId = intent.getExtras().getString("PushID");
             // The extra may be of any type and is compared as text: "1" or 1 gives 1, and anything
             // else, including absent, gives 0.
@@ -539,9 +540,9 @@ public class PushManager implements LifecycleCallback {
             Data data = new Data();
             String dataPayload = (String) intent.getExtras().getSerializable(dataPayloadKey);
             String pushId = (String) intent.getExtras().getSerializable(pushIdKey);
-            // Here IsBroadcast must be a String holding an integer; otherwise the cast or the
-            // parse throws.
-            int isBroadcast = Integer.parseInt((String) intent.getExtras().getSerializable("IsBroadcast"));
+            // Here IsBroadcast is read as text holding an integer; anything else, including
+            // absent, gives 0.
+            int isBroadcast = parseIntOr(String.valueOf(intent.getExtras().get("IsBroadcast")), 0);
             data.setDataPayload(dataPayload);
             data.setPushID(pushId);
             data.setIsBroadcast(isBroadcast);

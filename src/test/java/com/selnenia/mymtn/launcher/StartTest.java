@@ -112,6 +112,17 @@ public class StartTest {
         assertEquals("12", main.getStringExtra("Value"));
     }
 
+    /** A push payload without the broadcast flag still opens the main screen with it. */
+    @Test
+    public void launchWithAPushPayloadWithoutABroadcastFlagOpensTheMainScreen() throws Exception {
+        Intent launch = App.launcherIntent()
+                .putExtra("DataPayload", "{\"Type\":\"OFFERS\",\"Value\":\"12\"}").putExtra("PushID", "5");
+        Activity launcher = App.start(launch);
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("12", main.getStringExtra("Value"));
+    }
+
     /** A request's life: progress at its start, then its success, server error or failed connection. */
     @Test
     public void requestsShowProgressThenSuccessServerErrorOrConnectionFailure() throws Exception {
