@@ -835,6 +835,11 @@ public class APICalls {
                     if (responseListener != null) {
                         responseListener.failure(e.getMessage());
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (responseListener != null) {
+                        responseListener.failure(e.getMessage());
+                    }
                 }
             }
 
