@@ -74,6 +74,9 @@ public class PushProxy {
                 });
             } catch (PushException e) {
                 e.printStackTrace();
+                for (PushMessage pushMessage : pending) {
+                    PushMessageStore.add(context, pushMessage);
+                }
             }
         }
     }
@@ -300,9 +303,15 @@ public class PushProxy {
                 @Override
                 public void Success(String response) {
                     if (context != null) {
-                        // Clears the whole store, including anything added after the list was
+                        // Removes the sent statuses and keeps anything added after the list was
                         // read.
-                        PushMessageStore.clear(context);
+                        synchronized (PushProxy.class) {
+                            ArrayList<PushMessage> current = PushMessageStore.getAll(context);
+                            PushMessageStore.clear(context);
+                            for (int i = pushMessages.size(); i < current.size(); i++) {
+                                PushMessageStore.add(context, current.get(i));
+                            }
+                        }
                     }
                 }
 
