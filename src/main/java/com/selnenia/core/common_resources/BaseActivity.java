@@ -17,6 +17,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     private static BaseActivity currentActivity;
 
+    private boolean savingPersistentState;
+
     public static BaseActivity getCurrentActivity() {
         return currentActivity;
     }
@@ -116,8 +118,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (!savingPersistentState) {
+            for (LifecycleCallback callback : callbacks()) {
+                callback.onSaveInstanceState(this, outState, null);
+            }
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+        savingPersistentState = true;
+        try {
+            super.onSaveInstanceState(outState, outPersistentState);
+        } finally {
+            savingPersistentState = false;
+        }
         for (LifecycleCallback callback : callbacks()) {
             callback.onSaveInstanceState(this, outState, outPersistentState);
         }
