@@ -202,7 +202,8 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
             case "ADSL_VERIFY_FOLLOWUP_NUM":
                 registerBackStackListener();
                 Snackbar.make(yellowNext, getString(R.string.connection_error), 3000).show();
-                // falls through
+                break;
+            case "ADSL_RequestChangeFollowUpNumber":
             case "ACTION_RESEND_CODE":
                 registerBackStackListener();
                 Snackbar.make(yellowNext, getString(R.string.connection_error), 3000).show();
@@ -217,7 +218,8 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
             case "ADSL_VERIFY_FOLLOWUP_NUM":
                 registerBackStackListener();
                 Snackbar.make(yellowNext, parseMessage(message), 3000).show();
-                // falls through
+                break;
+            case "ADSL_RequestChangeFollowUpNumber":
             case "ACTION_RESEND_CODE":
                 registerBackStackListener();
                 Snackbar.make(yellowNext, parseMessage(message), 3000).show();
