@@ -28,6 +28,7 @@ public class MyNumberViewHolder extends BaseViewHolder {
     @BindView(R.id.swipe)
     SwipeLayout swipeLayout;
     MyNumberListener listener;
+    private boolean swipeListenerAdded;
 
     public MyNumberViewHolder(View itemView) {
         super(itemView);
@@ -45,22 +46,25 @@ public class MyNumberViewHolder extends BaseViewHolder {
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
         // The main number cannot be swiped left.
         swipeLayout.setLeftSwipeEnabled(!myNumber.isMainNumber());
-        swipeLayout.addSwipeListener(new SwipeListenerAdapter() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                super.onOpen(layout);
-            }
+        if (!swipeListenerAdded) {
+            swipeListenerAdded = true;
+            swipeLayout.addSwipeListener(new SwipeListenerAdapter() {
+                @Override
+                public void onOpen(SwipeLayout layout) {
+                    super.onOpen(layout);
+                }
 
-            @Override
-            public void onStartClose(SwipeLayout layout) {
-                super.onStartClose(layout);
-            }
+                @Override
+                public void onStartClose(SwipeLayout layout) {
+                    super.onStartClose(layout);
+                }
 
-            @Override
-            public void onClose(SwipeLayout layout) {
-                super.onClose(layout);
-            }
-        });
+                @Override
+                public void onClose(SwipeLayout layout) {
+                    super.onClose(layout);
+                }
+            });
+        }
     }
 
     @OnClick({R.id.delete, R.id.edit})
