@@ -373,9 +373,10 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
      * missing column.
      */
     public static void handlePickedContact(AddNumberDialog addNumberDialog, Intent data) {
+        Cursor cursor = null;
         try {
             Uri contactData = data.getData();
-            Cursor cursor = addNumberDialog.getContext().getContentResolver().query(contactData, null, null, null, null);
+            cursor = addNumberDialog.getContext().getContentResolver().query(contactData, null, null, null, null);
 
             cursor.moveToFirst();
             // Reads the first row only. getColumnIndex returns -1 for a missing column, and
@@ -401,6 +402,9 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
     }
 
