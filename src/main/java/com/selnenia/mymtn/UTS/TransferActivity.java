@@ -405,6 +405,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
                         if (!selectedTransferType.equals("3")) {
                             prefixTxt.setText("09");
                             prefixTxt.setVisibility(View.VISIBLE);
+                            setNumberMaxLength(8);
                         }
                         break;
                     case "2":
@@ -413,6 +414,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
                         numberEt.setVisibility(View.VISIBLE);
                         prefixTxt.setText("");
                         prefixTxt.setVisibility(View.GONE);
+                        setNumberMaxLength(9);
                         break;
                 }
                 break;

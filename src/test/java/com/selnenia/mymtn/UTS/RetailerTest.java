@@ -209,6 +209,17 @@ public class RetailerTest {
         assertEquals("Postpaid balance 3600 SYP", reopened(main, R.id.postpaid_balance_tv));
     }
 
+    /** Chosen by PIN, the field takes a PIN of 9 characters. */
+    @Test
+    public void aTransferByPinTakesNineCharacters() throws Exception {
+        MainActivity main = App.mainScreen(backend, 102);
+        TransferActivity transfer = tile(main, home(main), R.id.transfer);
+        until(() -> transfer.denomination.getCount() == 4);
+        pick(transfer.transferSpinner, 1, backend, null);
+        transfer.numberEt.setText("123456789");
+        assertEquals("123456789", transfer.numberEt.getText().toString());
+    }
+
     /** The number (its length with the prefix), the PIN and the denomination are checked before sending. */
     @Test
     public void aTransferChecksItsFields() throws Exception {
