@@ -121,7 +121,7 @@ public class UTSMainFragment extends BaseFragment implements View.OnTouchListene
 
                 // The reply can arrive after the fragment is detached. getString needs an attached
                 // context, so the update is dropped in that case.
-                if (!isAdded()) {
+                if (!isAdded() || getView() == null) {
                     return;
                 }
 
