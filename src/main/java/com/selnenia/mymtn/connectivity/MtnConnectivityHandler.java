@@ -432,6 +432,7 @@ public class MtnConnectivityHandler {
                     deliverResult(intent, new pd().a(apiResponse2));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    reportFailure(intent);
                 }
 
             }
@@ -538,7 +539,7 @@ public class MtnConnectivityHandler {
             long fileSize = 0L;
 
 
-            // without a body nothing is written and the existing file is returned
+            // without a body nothing is written and no file is returned
             if (body != null) {
                 fileSize = body.contentLength();
                 input = body.byteStream();
@@ -554,8 +555,8 @@ public class MtnConnectivityHandler {
                     Log.d("Operator", "file download: " + total + " of " + fileSize);
                 }
                 output.flush();
+                result = true;
             }
-            result = true;
         } catch (IOException e) {
 
         } finally {
@@ -591,7 +592,9 @@ public class MtnConnectivityHandler {
         if (apiResponse2 == null) {
             data.putString("data_SERVER_MESSAGE", "Server Error");
             data.putInt("data_SERVER_ERROR_CODE", 484848484);
-            receiver.send(3, data);
+            if (receiver != null) {
+                receiver.send(3, data);
+            }
             return false;
         } else {
             int code = apiResponse2.getCode();
@@ -605,7 +608,9 @@ public class MtnConnectivityHandler {
                 default:
                     data.putString("data_SERVER_MESSAGE", apiResponse2.getMessage());
                     data.putInt("data_SERVER_ERROR_CODE", apiResponse2.getCode());
-                    receiver.send(3, data);
+                    if (receiver != null) {
+                        receiver.send(3, data);
+                    }
                     return false;
             }
 
