@@ -87,7 +87,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     /**
      * Asks for both location permissions, then reads the last known location. If any permission is
      * denied, nothing happens. A null location hands over to checkGpsAndConnect, whose connection
-     * calls back into this method through onConnected.
+     * calls back into this method through onConnected, or, once connected, asks again.
      */
     private void requestLastLocation() {
         Dexter.withActivity(this)
@@ -116,10 +116,15 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                                                         e.printStackTrace();
                                                     }
                                                 }
-                                            } else {
-                                                // No cached location: check GPS and connect the
-                                                // client, whose onConnected comes back here.
+                                            } else if (googleApiClient == null) {
+                                                // No cached location and no client yet: check GPS
+                                                // and connect the client, whose onConnected comes
+                                                // back here once.
                                                 checkGpsAndConnect();
+                                            } else if (!isFinishing()) {
+                                                // Asks the connected client again until a fix
+                                                // comes or the screen closes.
+                                                requestLastLocation();
                                             }
                                         }
                                     });
@@ -255,9 +260,9 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     @OnClick(R.id.next_btn)
     public void onViewClicked() {
 
-        // No location yet: retry the lookup and show a cancellable loader. Cancelling it dismisses
-        // with finishOnDismiss still true, which closes the screen.
-        if (currentLocation == null) {
+        // No location or marker yet: retry the lookup and show a cancellable loader. Cancelling it
+        // dismisses with finishOnDismiss still true, which closes the screen.
+        if (currentLocation == null || marker == null) {
             requestLastLocation();
             loaderDialog = new InformMtnLoaderDialog(this, new InformMtnLoaderDialog.InformMtnDialogInterface() {
 
