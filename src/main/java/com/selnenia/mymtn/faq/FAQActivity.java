@@ -32,6 +32,7 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
     @BindView(R.id.mtnViewPager)
     MtnViewPager mtnViewPager;
     ArrayList<FAQ> faqs = null;
+    private Handler handler;
     @BindView(R.id.progress_bar)
     ProgressBar progress_bar;
 
@@ -77,7 +78,7 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
         progress_bar.setVisibility(View.VISIBLE);
         // The Handler is created on the main thread, so the runnable runs there and may touch
         // views directly.
-        Handler handler = new Handler();
+        handler = new Handler();
         // Content loads 5000 ms after creation, and the progress bar stays visible until then.
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -115,6 +116,14 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
                 progress_bar.setVisibility(View.GONE);
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     @Override
