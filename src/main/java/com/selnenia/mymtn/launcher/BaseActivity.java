@@ -212,6 +212,9 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         this.progressDialog = null;
         this.handler = null;
         apiResultReceiver.clearListener();
@@ -285,7 +288,7 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
         pd parser = new pd();
         ApiResponse2 response = (ApiResponse2) parser.a(json, new rf<ApiResponse2<?>>() {
         }.b());
-        return response.c();
+        return response == null ? null : response.c();
     }
 
 
