@@ -118,8 +118,12 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
      */
     @SuppressWarnings("unchecked")
     public <T> T fromJson(String json, rf type) {
-        ApiResponse2 response = new pd().a(json, type.b());
-        return response == null ? null : (T) response.a();
+        try {
+            ApiResponse2 response = new pd().a(json, type.b());
+            return response == null ? null : (T) response.a();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**
