@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.provider.ContactsContract;
 import android.text.TextUtils;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -62,6 +63,7 @@ public class SplashActivity extends BaseActivity {
     int pendingCount = 0;
     boolean isFirstLaunch = false;
     boolean delayElapsed = false;
+    private final Handler launchHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -114,7 +116,7 @@ public class SplashActivity extends BaseActivity {
      */
     void scheduleLaunch() {
         requestBundleIcons();
-        new Handler().postDelayed(new Runnable() {
+        launchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 delayElapsed = true;
@@ -133,7 +135,7 @@ public class SplashActivity extends BaseActivity {
 
     // Polls until the splash delay has elapsed, then closes the splash once a target was started.
     void checkReadyToLaunch() {
-        new Handler().postDelayed(new Runnable() {
+        launchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (delayElapsed) {
@@ -149,6 +151,12 @@ public class SplashActivity extends BaseActivity {
     @Override
     public boolean requiresAuthentication() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        launchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void onSetupDone() {
@@ -169,6 +177,10 @@ public class SplashActivity extends BaseActivity {
     public void onError2(String action, int error2, String desc, Object extra) {
         pendingCount++;
         switch (action) {
+            case "ADD_NUMBER":
+                dismissProgress();
+                showAddNumberDialog();
+                break;
             // A failed login clears the keep-login flag, calls LineHelper.a and sends the user to
             // the login screen.
             case "LogIn":
@@ -183,6 +195,11 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onComplete(String action, Object extra) {
         pendingCount++;
+        switch (action) {
+            case "ADD_NUMBER":
+                dismissProgress();
+                showAddNumberDialog();
+        }
         checkReadyToLaunch();
     }
 
@@ -235,7 +252,7 @@ public class SplashActivity extends BaseActivity {
                         LineHelper.a(SplashActivity.this);
                         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                         finish();
-                        Snackbar.make(imageView, parseMessage(json), 3000).show();
+                        Toast.makeText(getApplicationContext(), parseMessage(json), Toast.LENGTH_LONG).show();
                         return;
                 }
                 break;

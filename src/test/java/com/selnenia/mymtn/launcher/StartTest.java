@@ -185,6 +185,21 @@ public class StartTest {
         assertEquals("963944000111", backend.received("/Sites/API/api/v2/Subscriber/AddMobileNumber").get(0).get("gsmNumber"));
     }
 
+    /** A number the server refuses ends the progress and asks for a number again. */
+    @Test
+    public void keptLoginAddingARefusedNumberAsksAgain() throws Exception {
+        backend.accounts.addNumber(backend.accounts.open("lea", "pass1", "Lea"), "963944000111", 7);
+        backend.accounts.open("sam", "secret", "Sam");
+        keptLogin("secret");
+        afterSplash(App.launcherIntent());
+        AddNumberDialog add = (AddNumberDialog) ShadowDialog.getLatestDialog();
+        add.addNumberEt.setText("944000111");
+        App.resetButterKnifeDebounce();
+        add.findViewById(R.id.rigth_btn).performClick();
+        App.idleUntil(() -> ShadowDialog.getLatestDialog() != add && ShadowDialog.getLatestDialog() instanceof AddNumberDialog, 10_000);
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    }
+
     @Test
     public void keptLoginWithAWrongPasswordEndsAtTheLogin() throws Exception {
         backend.accounts.open("sam", "secret", "Sam");
