@@ -459,6 +459,9 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     public void onComplete(String tag, Object response) {
         switch (tag) {
 
+            case "ADD_NUMBER":
+                Snackbar.make(barMainPage, getString(R.string.connection_error), 3000).show();
+                break;
             case "Push":
                 break;
             case "GetBANNERS":
@@ -483,6 +486,9 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     public void onError2(String tag, int code, String message, Object response) {
         switch (tag) {
 
+            case "ADD_NUMBER":
+                Snackbar.make(barMainPage, parseMessage(message), 3000).show();
+                break;
             case "Push":
                 break;
             case "GetBANNERS":
@@ -566,7 +572,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
             @Override
             public void onDrawerOpened(View drawerView) {
                 super.onDrawerOpened(drawerView);
-                if (!drawer.isDrawerOpen(drawerView)) {
+                if (drawer.isDrawerOpen(drawerView)) {
                     mtnDrawer.notifyDrawerIsOpen();
                 }
             }
@@ -826,7 +832,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
      */
     @Override
     public void onBundlesClicked() {
-        if (hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
+        if (loginResponse == null || hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
             showAddNumberDialog();
         } else
             BundlesActivity.startWithPageType(this, getString(R.string.bundles), LineHelper.getLineType(), 0);
@@ -834,7 +840,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
 
     @Override
     public void onServicesClicked() {
-        if (hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
+        if (loginResponse == null || hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
             showAddNumberDialog();
         } else
             BundlesActivity.startWithPageType(this, getString(R.string.services), LineHelper.getLineType(), 1);
@@ -842,7 +848,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
 
     @Override
     public void onAdditionalClicked() {
-        if (hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
+        if (loginResponse == null || hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
             showAddNumberDialog();
         } else
             startActivity(new Intent(this, AdditionalActivity.class));
@@ -851,7 +857,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     @Override
     public void onMyUsageCliked() {
 
-        if (hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
+        if (loginResponse == null || hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
             showAddNumberDialog();
         } else
             MyUsageActivity.launch(this, LineHelper.getLineType(), LineHelper.getGsmNumber(), LineHelper.getNickName(), LineHelper.getTypeName());
@@ -1069,7 +1075,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 link.contains("https://") ||
                 link.contains("www.")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(link));
+            intent.setData(Uri.parse(link.contains("://") ? link : "http://" + link));
             startActivity(intent);
         }
     }
@@ -1470,5 +1476,13 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 }

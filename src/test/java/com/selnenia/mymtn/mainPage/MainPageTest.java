@@ -363,6 +363,23 @@ public class MainPageTest {
     }
 
     @Test
+    public void aNumberAlreadyAddedElsewhereIsRefusedWithTheServersMessage() throws Exception {
+        backend.accounts.addNumber(backend.accounts.open("kim", "pass", "Kim"), "963944555666", 7);
+        backend.accounts.open("sam", "secret", "Sam");
+        Activity splash = launch();
+        App.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AddNumberDialog, 10_000);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.left_btn));
+        MainActivity main = main(splash);
+
+        click(main.findViewById(R.id.bundles));
+        AddNumberDialog ask = (AddNumberDialog) ShadowDialog.getLatestDialog();
+        ask.addNumberEt.setText("944555666");
+        click(ask.findViewById(R.id.rigth_btn));
+        App.idleUntil(() -> App.snackbar(main) != null, 10_000);
+        assertEquals("963944555666 is already added", App.snackbar(main));
+    }
+
+    @Test
     public void theBarOpensUsageBundlesServicesAndAdditional() throws Exception {
         MainActivity main = App.mainScreen(backend, 8);
         click(main.findViewById(R.id.my_usage));
