@@ -238,7 +238,7 @@ public class BundlesFragment extends BaseFragment {
                 ArrayList<GsmBundlesRsp> rsp = (ArrayList<GsmBundlesRsp>) fromJson(message, new TypeHolder<ApiResponse2<ArrayList<GsmBundlesRsp>>>() {});
                 // Skips drawing when the response arrives after the fragment has left its
                 // activity, because showBundles needs getActivity.
-                if(isAdded()) showBundles(rsp);
+                if(isAdded() && getView() != null) showBundles(rsp);
                 break;
 
         }
