@@ -285,10 +285,10 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
 
                 String endPoint ;
 
-                // Line types 7 and 11 change the service class through the IN endpoint. All others
-                // change the rate plan. Both use the tag "ChangeServiceClass", so the response
-                // handling is shared.
-                if(LineHelper.getLineType()==7 || LineHelper.getLineType()==11){
+                // Line type 7, which lists service classes, changes the service class through the
+                // IN endpoint. All others change the rate plan. Both use the tag
+                // "ChangeServiceClass", so the response handling is shared.
+                if(getLineType()==7){
                     changeServiceClass.setNewServiceClass(item.getID());
                     endPoint = "IN/changeServiceClass";
 
