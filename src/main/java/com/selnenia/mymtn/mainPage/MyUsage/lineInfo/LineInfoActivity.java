@@ -569,10 +569,12 @@ public class LineInfoActivity extends BaseActivity {
         // Prefills the nickname field from the first subscriber entry matching the selected
         // number. If none matches, the field keeps its layout text.
         LoginRsp rsp = ContentRepository.create(this).getLoginResponse();
-        for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
-            if (number.getGsmNumber().equals(LineHelper.getSelectedGsmNumber())) {
-                nickNameTv.setText(number.getNickName());
-                break;
+        if (rsp != null) {
+            for (SubscriberNumberList number : rsp.getSubscriberNumberList()) {
+                if (number.getGsmNumber().equals(LineHelper.getSelectedGsmNumber())) {
+                    nickNameTv.setText(number.getNickName());
+                    break;
+                }
             }
         }
     }
