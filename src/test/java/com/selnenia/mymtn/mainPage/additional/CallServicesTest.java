@@ -14,6 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -100,6 +106,23 @@ public class CallServicesTest {
         click(forwardSwitch(list, 0));
         App.idleUntil(() -> row(list, 1).findViewById(R.id.enable_layout).getVisibility() == View.VISIBLE, 10_000);
         assertFalse(forwardSwitch(list, 2).isEnabled());
+    }
+
+    /** A contact whose number the phone never normalized is taken as entered. */
+    @Test
+    public void callForwardTakesAPickedContactsNumberAsEntered() throws Exception {
+        CallForwardActivity forward = open(App.mainScreen(backend, 7), R.id.call_forward);
+        View list = forward.findViewById(R.id.recycler_view);
+        App.idleUntil(() -> count(list) == 4, 10_000);
+        click(row(list, 1).findViewById(R.id.contact_btn));
+        Robolectric.setupContentProvider(App.Contacts.class, ContactsContract.AUTHORITY);
+        ContentValues contact = new ContentValues();
+        contact.put(Phone.DISPLAY_NAME, "Rami");
+        contact.put(Phone.NUMBER, "+963 944 000 444");
+        contact.putNull(Phone.NORMALIZED_NUMBER);
+        Uri picked = forward.getContentResolver().insert(Phone.CONTENT_URI, contact);
+        shadowOf(forward).receiveResult(new Intent(Intent.ACTION_PICK, Phone.CONTENT_URI), Activity.RESULT_OK, new Intent().setData(picked));
+        App.idleUntil(() -> "944000444".equals(((EditText) row(list, 1).findViewById(R.id.add_number_et)).getText().toString()), 10_000);
     }
 
     /** Types a number into the add-number dialog the menu opens and confirms it. */

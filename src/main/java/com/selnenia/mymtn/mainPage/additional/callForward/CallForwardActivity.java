@@ -131,10 +131,13 @@ public class CallForwardActivity extends BaseActivity implements CallForwardList
       cursor = getContentResolver().query(uri, null, null, null, null);
       cursor.moveToFirst();
       // NORMALIZED_NUMBER holds the E.164 form and may be null for numbers that were never
-      // normalized.
+      // normalized, in which case the number as entered is used.
       int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
       int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
       phoneNo = cursor.getString(phoneIndex);
+      if (phoneNo == null) {
+        phoneNo = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+      }
       cursor.getString(nameIndex);
       TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
       // The SIM country is the default region for numbers written without a leading plus.
@@ -155,6 +158,10 @@ public class CallForwardActivity extends BaseActivity implements CallForwardList
       }
     } catch (Exception e) {
       e.printStackTrace();
+    } finally {
+      if (cursor != null) {
+        cursor.close();
+      }
     }
   }
 
