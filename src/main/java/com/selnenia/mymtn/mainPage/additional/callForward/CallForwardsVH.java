@@ -46,6 +46,8 @@ public class CallForwardsVH extends BaseViewHolder {
   }
 
   CallForwardRsp forward;
+  TextWatcher numberWatcher;
+  TextWatcher codeWatcher;
 
   public void bind(CallForwardRsp forward, boolean interactive) {
     this.forward = forward;
@@ -79,9 +81,9 @@ public class CallForwardsVH extends BaseViewHolder {
       addNumberEt.setEnabled(true);
       countryCode.setEnabled(true);
     }
-    // Each bind adds another watcher. Earlier ones stay attached, and every watcher writes to the
-    // currently bound forward.
-    addNumberEt.addTextChangedListener(new TextWatcher() {
+    // Each bind replaces the previous watchers, which write to the currently bound forward.
+    addNumberEt.removeTextChangedListener(numberWatcher);
+    numberWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -100,8 +102,10 @@ public class CallForwardsVH extends BaseViewHolder {
       public void afterTextChanged(Editable editable) {
 
       }
-    });
-    countryCode.addTextChangedListener(new TextWatcher() {
+    };
+    addNumberEt.addTextChangedListener(numberWatcher);
+    countryCode.removeTextChangedListener(codeWatcher);
+    codeWatcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence sequence, int start, int before, int count) {
 
@@ -118,7 +122,8 @@ public class CallForwardsVH extends BaseViewHolder {
       public void afterTextChanged(Editable editable) {
 
       }
-    });
+    };
+    countryCode.addTextChangedListener(codeWatcher);
   }
 
   @OnClick({R.id.all_calls_sc, R.id.contact_btn})
