@@ -353,12 +353,20 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
         try {
             Uri contactUri = data.getData();
             Cursor c = getContentResolver().query(contactUri, null, null, null, null);
-            c.moveToFirst();
-            int phoneIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
-            int nameIndex = c
-                    .getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-            String num = c.getString(phoneIndex);
-            c.getString(nameIndex);
+            String num;
+            try {
+                c.moveToFirst();
+                int phoneIndex = c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
+                int nameIndex = c
+                        .getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                num = c.getString(phoneIndex);
+                if (num == null)
+                    num = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                c.getString(nameIndex);
+            } finally {
+                if (c != null)
+                    c.close();
+            }
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             String CountryID = tm.getSimCountryIso();
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
