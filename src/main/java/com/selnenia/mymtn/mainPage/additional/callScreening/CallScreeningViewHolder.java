@@ -25,6 +25,7 @@ public class CallScreeningViewHolder extends BaseViewHolder {
      * Set when a swipe starts opening and cleared when one starts closing.
      */
     boolean opened = false;
+    private boolean listenersAdded = false;
     @BindView(R.id.swipe)
     public SwipeLayout swipeLayout;
     @BindView(R.id.number)
@@ -46,6 +47,8 @@ public class CallScreeningViewHolder extends BaseViewHolder {
         // Edit is always hidden here, so only delete can be tapped.
         edit.setVisibility(View.GONE);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+        if (!listenersAdded) {
+        listenersAdded = true;
         ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -79,6 +82,7 @@ public class CallScreeningViewHolder extends BaseViewHolder {
                 super.onClose(layout);
             }
         });
+        }
     }
 
     @OnClick({R.id.edit, R.id.delete})
