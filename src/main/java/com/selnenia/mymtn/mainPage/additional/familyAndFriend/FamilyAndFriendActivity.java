@@ -237,7 +237,11 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
             final int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
             final int contactID = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
             String number = cursor.getString(phoneIndex);
+            if (number == null) {
+                number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            }
             String contactName = cursor.getString(contactID);
+            cursor.close();
 
             TelephonyManager tm = ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE));
             // The SIM's country ISO code is passed along with the number as the region to parse
