@@ -191,15 +191,19 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
 
         // Same handling as the host's contact pick, written into this fragment's dialog: the
         // national number behind the dialog's own country code, with failures only printed.
+        Cursor cursor = null;
         try {
             Uri uri = data.getData();
 
-            Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
+            cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
             cursor.moveToFirst();
 
             final int phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
             final int contactID = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
             String number = cursor.getString(phoneIndex);
+            if (number == null) {
+                number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            }
             String contactName = cursor.getString(contactID);
 
             TelephonyManager tm = ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE));
@@ -218,6 +222,10 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
         }  catch (Exception e) {
 
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
