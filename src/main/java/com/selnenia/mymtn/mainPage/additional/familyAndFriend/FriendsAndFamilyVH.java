@@ -22,6 +22,7 @@ import com.selnenia.mymtn.models.additional.FriendsAndFamilyListRsp;
 public class FriendsAndFamilyVH extends BaseViewHolder {
 
     MyNumberListener listener;
+    private boolean swipeListenerAdded;
 
     @BindView(R.id.delete)
     ImageView delete;
@@ -47,6 +48,8 @@ public class FriendsAndFamilyVH extends BaseViewHolder {
         this.listener = listener;
         number.setText(object.getDestination());
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
+        if (swipeListenerAdded) return;
+        swipeListenerAdded = true;
         swipeLayout.addSwipeListener(new com.welletra.happiestrecyclerview.swipe.SimpleSwipeListener() {
             @Override
             public void onStartClose(SwipeLayout layout) {
