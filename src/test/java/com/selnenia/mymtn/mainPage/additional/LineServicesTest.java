@@ -124,6 +124,18 @@ public class LineServicesTest {
         assertEquals(1, backend.received("/Sites/API/api/v2/VAS/Apps_GetSetting").size());
     }
 
+    /** Spaces alone are no number: nothing is sent. */
+    @Test
+    public void internetSettingsWantMoreThanSpaces() throws Exception {
+        InternetSettingsActivity screen = open(App.mainScreen(backend, 7), R.id.internet_settings);
+        EditText number = screen.findViewById(R.id.edit_text);
+        number.setText("   ");
+        click(screen.findViewById(R.id.next_btn));
+        assertEquals(screen.getString(R.string.field_must_not_be_empty), number.getError().toString());
+        App.wait(Duration.ofSeconds(1));
+        assertTrue(backend.received("/Sites/API/api/v2/VAS/Apps_GetSetting").isEmpty());
+    }
+
     @Test
     public void moneyTransferMovesTheAmountBetweenTheLinesBalances() throws Exception {
         MainActivity main = App.mainScreen(backend, 5);

@@ -153,9 +153,8 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
     }
 
     void submitSettingsRequest(String message) {
-        // The check is on the untrimmed text, so a field holding only spaces passes it and is
-        // sent.
-        if (TextUtils.isEmpty(editText.getText().toString())) {
+        // The check is on the trimmed text, so a field holding only spaces is rejected.
+        if (TextUtils.isEmpty(message)) {
             editText.setError(getString(R.string.field_must_not_be_empty));
         } else {
             GetInternetSettings internetSettings = new GetInternetSettings();
@@ -217,20 +216,29 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
      * Reads the picked row's normalized number and passes it, together with the SIM country ISO,
      * to phoneUtil.a. The results of c() and f() are written to the field joined by one space. If
      * NumberParseException is thrown, the field keeps its previous text. Any other exception is
-     * caught by the outer handler and printed.
+     * caught by the outer handler and printed. A row with no normalized number gives its number as
+     * entered.
      */
     private void loadContactNumber(Intent data) {
         String my_number= "";
         try {
             Uri contactData = data.getData();
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
-            cursor.moveToFirst();
+            String num;
+            try {
+                cursor.moveToFirst();
 
-            int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
-            int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
+                int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
-            String num = cursor.getString(column);
-            cursor.getString(nameColumn);
+                num = cursor.getString(column);
+                if (num == null) {
+                    num = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                }
+                cursor.getString(nameColumn);
+            } finally {
+                cursor.close();
+            }
             final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             // getSimCountryIso gives the SIM's ISO 3166 country code in lower case.
             final String simCountryIso = tm.getSimCountryIso();
