@@ -276,15 +276,19 @@ public class MoneyTransferActivity extends BaseActivity {
      */
     private void loadContactNumberInto(Intent data, EditText addToEt) {
         String my_number = "";
+        Cursor cursor = null;
         try {
             Uri contactData = data.getData();
-            Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
+            cursor = getContentResolver().query(contactData, null, null, null, null);
             cursor.moveToFirst();
 
             int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
             int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
             String num = cursor.getString(column);
+            if (num == null) {
+                num = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+            }
             cursor.getString(nameColumn);
             final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             final String simCountryIso = tm.getSimCountryIso();
@@ -301,6 +305,10 @@ public class MoneyTransferActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 
