@@ -153,6 +153,10 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                 // Turning the switch off only sends the deactivation after the user confirms in
                 // the dialog.
                 if (!isChecked) {
+                    if (!touched) {
+                        greyLayout.setVisibility(View.VISIBLE);
+                        return;
+                    }
                     //if not Checked must show dialong  with two btn cancel or deactivate
                     MtnDialog mtnDialog = new MtnDialog(SuperClipActivity.this,
                             new MtnDialog.MtnDialogInterface() {
@@ -358,7 +362,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                         status.get(i).getName();
                         serviceCode = status.get(i).getService();
                         // setChecked calls the change listener only when the state actually
-                        // changes. Turning it off from here opens the deactivation dialog.
+                        // changes. Turning it off from here only shows the grey layout.
                         if (status.get(i).getStatus().equals("1"))
                             descriptionTv.setChecked(true);
                         else
