@@ -146,6 +146,7 @@ public class AutoReplyFragment_New extends BaseFragment {
                         if (getMessageAdapter().getData().get(index).getType() == 1) {
                             generalSelected = true;
                             assignedGsm = "";
+                            gsmMsg = "";
                             generalMsg = str;
                             action = "E";
                             if (TextUtils.isEmpty(generalMsg)) {
