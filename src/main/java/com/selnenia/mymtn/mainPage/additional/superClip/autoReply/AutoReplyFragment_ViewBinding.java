@@ -38,7 +38,6 @@ public class AutoReplyFragment_ViewBinding implements Unbinder {
       @Override
       public void doClick(View v) {
         target.onViewClicked();
-        throw null;
       }
     });
   }
