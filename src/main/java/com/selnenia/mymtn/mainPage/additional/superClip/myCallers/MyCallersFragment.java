@@ -240,9 +240,9 @@ public class MyCallersFragment extends BaseFragment implements SpinnerInteractio
         spinner.setSpinnerInteraction(MyCallersFragment.this);
         spinnerItems = new ArrayList<>();
 
-        // Each entry is removed as it is copied, leaving filterOptions empty. It is filled only in
-        // onCreate, so a second call on the same instance builds no items.
-        Iterator<Map.Entry<String, String>> iter = filterOptions.entrySet().iterator();
+        // Each entry is removed from a copy as it is copied, so filterOptions keeps its entries.
+        // It is filled only in onCreate, and a second call on the same instance builds the same items.
+        Iterator<Map.Entry<String, String>> iter = new LinkedHashMap<>(filterOptions).entrySet().iterator();
 
         while (iter.hasNext()) {
             Map.Entry<String, String> item = iter.next();
