@@ -109,12 +109,23 @@ public class StatusFragment extends BaseFragment
       // Any failure below, including a null cursor or a missing column, lands in the outer catch
       // and leaves the input fields as they were. Only the first row is read.
       Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
-      cursor.moveToFirst();
-      int column = cursor.getColumnIndex(fieldList[0]);
-      int column1 = cursor.getColumnIndex(fieldList[1]);
+      String pNumber;
+      String name;
+      try {
+        cursor.moveToFirst();
+        int column = cursor.getColumnIndex(fieldList[0]);
+        int column1 = cursor.getColumnIndex(fieldList[1]);
 
-      String pNumber = cursor.getString(column);
-      String name = cursor.getString(column1);
+        pNumber = cursor.getString(column);
+        if (pNumber == null) {
+          pNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+        }
+        name = cursor.getString(column1);
+      } finally {
+        if (cursor != null) {
+          cursor.close();
+        }
+      }
       TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
       String sim_country = tm.getSimCountryIso();
       zf phoneUtil = zf.a();
@@ -288,6 +299,7 @@ public class StatusFragment extends BaseFragment
     // Clears the bound view fields, so they are null between onDestroyView and the next
     // onCreateView.
     unbinder.unbind();
+    adapter = null;
   }
 
   @Override
