@@ -100,11 +100,10 @@ public class OffersList implements MainPageItem {
     }
 
     /**
-     * Never returns null. An unset value falls back to a fixed number, so showOffers and the
-     * parcel writer always get a number.
+     * Returns null when the value is unset.
      */
     public Integer getShowLoginUsers() {
-        return showLoginUsers != null ? showLoginUsers : 123123;
+        return showLoginUsers;
     }
 
     public String getThumbNail() {
@@ -182,10 +181,10 @@ public class OffersList implements MainPageItem {
     }
 
     /**
-     * Cannot fail on unboxing, because getShowLoginUsers never returns null.
+     * An unset value gives -1, which matches no audience.
      */
     public int showOffers() {
-        return getShowLoginUsers();
+        return getShowLoginUsers() == null ? -1 : getShowLoginUsers();
     }
 
     public String getDate() {
