@@ -92,7 +92,7 @@ public class RegisterWithFb$$Parcelable implements Parcelable, ParcelWrapper<Reg
         }
         registerWithFb.setCityID(cityID);
         registerWithFb.setSource(parcel.readString());
-        registerWithFb.setUserName(parcel.readString());
+        String userName = parcel.readString();
         if (parcel.readInt() < 0) {
             title = null;
         } else {
@@ -106,10 +106,13 @@ public class RegisterWithFb$$Parcelable implements Parcelable, ParcelWrapper<Reg
         registerWithFb.setOccupationID(parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt()));
         // After a non-negative marker, 1 reads as true and any other int as false.
         registerWithFb.setIsWeb(parcel.readInt() < 0 ? null : Boolean.valueOf(parcel.readInt() == 1));
-        // setEmail also rewrites userName and runs after setUserName above, so this value decides
-        // both fields. An e-mail address keeps email and clears userName; anything else sets email
-        // to "" and userName to that value.
+        // setEmail also rewrites userName: an e-mail address keeps email and clears userName;
+        // anything else sets email to "" and userName to that value. A user name read above is
+        // therefore set after it; an empty one would clear the e-mail, so it is not.
         registerWithFb.setEmail(parcel.readString());
+        if (userName != null && !userName.isEmpty()) {
+            registerWithFb.setUserName(userName);
+        }
         registerWithFb.setGsmNumber(parcel.readString());
         identityCollection.put(identity, registerWithFb);
         return registerWithFb;
