@@ -167,7 +167,7 @@ public class RegisterWithFb {
 
     // A value that is not an e-mail address is stored as the user name instead.
     public void setEmail(String email) {
-        if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+        if (email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.email = email;
             this.userName = "";
             return;
@@ -230,7 +230,7 @@ public class RegisterWithFb {
 
     // An e-mail address is stored as the e-mail instead of the user name.
     public void setUserName(String email) {
-        if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+        if (email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             this.email = email;
             this.userName = "";
             return;
