@@ -52,7 +52,7 @@ public class RegisterReq {
     @je("nickname")
     private String nickname;
     @he
-    @je("email ")
+    @je("email")
     private String email;
     @he
     @je("username")
