@@ -17,7 +17,7 @@ public class ResetPasswordReq {
     @Expose
     private String languageId;
 
-    @JsonKey("password ")
+    @JsonKey("password")
     @Expose
     private String password;
 
