@@ -10,7 +10,7 @@ import unnamed.je;
 public class VerifySmsReq {
 
     @he
-    @je("code ")
+    @je("code")
     private String code;
     @he
     @je("languageId")
