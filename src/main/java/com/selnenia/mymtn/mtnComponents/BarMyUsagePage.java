@@ -71,6 +71,7 @@ public class BarMyUsagePage extends RelativeLayout {
     }
 
     OnBarMyUsageClicked onBarMyUsageClicked;
+    private CharSequence changePlanText;
 
     private void initialize(Context content) {
         // Throws when no Activity is found in the context chain or it does not implement the
@@ -82,6 +83,7 @@ public class BarMyUsagePage extends RelativeLayout {
         // With no parent yet, getRootView() is this view, so the layout is attached here and bound
         // from here.
         ButterKnife.bind(this, inflate(content, R.layout.bar_my_usage, (ViewGroup)getRootView()));
+        changePlanText = changePlan.getText();
     }
 
     @OnClick({R.id.line_info, R.id.change_plan, R.id.refill_amount, R.id.bundles, R.id.billing})
@@ -133,8 +135,7 @@ public class BarMyUsagePage extends RelativeLayout {
                 refillAmount.setVisibility(View.VISIBLE);
                 billing.setVisibility(View.GONE);
                 bundles.setVisibility(View.GONE);
-                // Only case 7 changes this label, and no case resets it. After 7 followed by 12,
-                // changePlan stays visible with the service_class text.
+                // Only case 7 changes this label, and case 12 restores the text from the layout.
                 changePlan.setText(R.string.service_class);
                 break;
             case 8:
@@ -157,6 +158,7 @@ public class BarMyUsagePage extends RelativeLayout {
                 refillAmount.setVisibility(View.GONE);
                 billing.setVisibility(View.GONE);
                 bundles.setVisibility(View.VISIBLE);
+                changePlan.setText(changePlanText);
                 break;
             default:
                 lineInfo.setVisibility(View.GONE);
