@@ -112,9 +112,8 @@ public class Banner extends RelativeLayout {
             @Override
             public void onScrollStateChanged(RecyclerView view, int newState) {
                 super.onScrollStateChanged(view, newState);
-                // This runs on every state change, so the indicator also updates while the user is
-                // still dragging.
-                if (view == null)
+                // This only acts once scrolling has settled, so a user drag is never interrupted.
+                if (view == null || newState != RecyclerView.SCROLL_STATE_IDLE)
                     return;
                 int position;
                 if (left)
