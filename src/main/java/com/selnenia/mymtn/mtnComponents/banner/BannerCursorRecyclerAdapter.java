@@ -36,7 +36,7 @@ public class BannerCursorRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
-        // Any failure while binding a row, such as a null source, is only printed. The row then
+        // Any failure while binding a row is only printed. The row then
         // keeps whatever a recycled holder showed before.
         try {
             parseViewHolderMedia((BannerViewHolder) viewHolder, adsList.get(position));
@@ -59,7 +59,7 @@ public class BannerCursorRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         }
 
         holder.description.setText(ad.getDescription());
-        holder.image.setImageURI(Uri.parse(ad.getSource()));
+        holder.image.setImageURI(ad.getSource() != null ? Uri.parse(ad.getSource()) : null);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
