@@ -39,12 +39,12 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.DrawerView
     }
 
     /**
-     * A position at or past the end is moved to size - 2. For example, with 5 items and position 9
+     * A position at or past the end is moved to size - 2, or to 0 when that would be negative. For example, with 5 items and position 9
      * the item goes in at index 3, ahead of the last two rows.
      */
     public void addData(DrawerItem message, int position){
         if(position>=drawerMenuList.size())
-            position=drawerMenuList.size()-2;
+            position=Math.max(0, drawerMenuList.size()-2);
 
         drawerMenuList.add(position, message);
 
