@@ -100,7 +100,8 @@ public class SampleViewHolder extends RecyclerView.ViewHolder {
         swipeLayout.setOnDoubleClickListener(new SwipeLayout.DoubleClickListener() {
             @Override
             public void onDoubleClick(SwipeLayout layout, boolean surface) {
-                onViewHolderInteraction.click(getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onViewHolderInteraction.click(getAdapterPosition());
             }
         });
 
@@ -117,8 +118,9 @@ public class SampleViewHolder extends RecyclerView.ViewHolder {
         swipeLayout.getSurfaceView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onViewHolderInteraction != null) {
-                    onViewHolderInteraction.click(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (onViewHolderInteraction != null && position != RecyclerView.NO_POSITION) {
+                    onViewHolderInteraction.click(position);
                 }
             }
         });
@@ -135,7 +137,8 @@ public class SampleViewHolder extends RecyclerView.ViewHolder {
                 break;
 
             case R.id.edit:
-                onViewHolderInteraction.onEditNumber(getAdapterPosition(), swipeLayout);
+                if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                    onViewHolderInteraction.onEditNumber(getAdapterPosition(), swipeLayout);
                 break;
 
         }
