@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +141,7 @@ public class MtnViewPager extends RelativeLayout {
                 // A size of 0 or less keeps the layout's text size. Positive values are dimension
                 // resource ids.
                 if(TextSize.get(i) >0)
-                    tabImageView.setTextSize(getResources().getDimension(TextSize.get(i)));
+                    tabImageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(TextSize.get(i)));
                 tabImageView.setTextColor(getResources().getColor(TextColors.get(i)));
                 tabImageView.setOverScrollMode(OverScrollMode);
                 if (i == adapter.getCount() - 1)
