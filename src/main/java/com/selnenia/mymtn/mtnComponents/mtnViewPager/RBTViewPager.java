@@ -41,6 +41,8 @@ public class RBTViewPager extends RelativeLayout {
     private ArrayList<Integer> TextColors = new ArrayList<>();
     private ArrayList<Integer> SelectedTextColors = new ArrayList<>();
     private int imageLocation;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
 
     public RBTViewPager(Context context) {
@@ -108,7 +110,7 @@ public class RBTViewPager extends RelativeLayout {
                         imageLocation == 2 ? TabImages.get(i) : 0,
                         imageLocation == 3 ? TabImages.get(i) : 0);
                 tabImageView.setText(adapter.getPageTitle(i));
-                tabImageView.setTextColor(getResources().getColor(TextColors.get(i)));
+                tabImageView.setTextColor(getResources().getColor(tab.isSelected() ? SelectedTextColors.get(i) : TextColors.get(i)));
                 tabImageView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
                 tab.setCustomView(v);
             }
@@ -141,14 +143,16 @@ public class RBTViewPager extends RelativeLayout {
 
     /**
      * The adapter must be on the pager before setupTabLayout, so that setupWithViewPager creates
-     * one tab per page. Each call adds another set of tab and page listeners.
+     * one tab per page. Each call replaces the tab and page listeners added by the previous call.
      */
     public void notifyDataSetChanged() {
+        if (tabSelectedListener != null)
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
         setupViewPager();
         setupTabLayout();
-        // Tab 0 is already selected when this listener is added, so it shows its TextColors color
-        // until the selection changes.
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        // Tab 0 is already selected when this listener is added, so setupTabLayout gives it its
+        // SelectedTextColors color.
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (mtnViewPagerInteraction != null)
@@ -169,7 +173,8 @@ public class RBTViewPager extends RelativeLayout {
                 if (mtnViewPagerInteraction != null)
                     mtnViewPagerInteraction.onTabReselected(tab);
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
     }
 
     private void setupViewPager() {
@@ -181,7 +186,9 @@ public class RBTViewPager extends RelativeLayout {
         viewPager.setVerticalScrollBarEnabled(false);
         // With swiping off, pages change only through tab taps or setCurrentItem.
         viewPager.setSwipeEnabled(false);
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
                 if (mtnViewPagerInteraction != null)
@@ -199,7 +206,8 @@ public class RBTViewPager extends RelativeLayout {
                 if (mtnViewPagerInteraction != null)
                     mtnViewPagerInteraction.onPageScrollStateChanged(i);
             }
-        });
+        };
+        viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     public void setCurrentItem(int i) {
