@@ -70,6 +70,7 @@ public class MusicPlayer extends RelativeLayout implements MyResultReceiver.Rece
     private MusicService musicSrv;
     private Intent playIntent;
     private boolean musicBound = false;
+    private boolean serviceBound = false;
     RemoteControlReceiver remoteControlReceiver;
 
     private MediaPlayer.OnCompletionListener mCompletionListener = new MediaPlayer.OnCompletionListener() {
@@ -215,6 +216,31 @@ public class MusicPlayer extends RelativeLayout implements MyResultReceiver.Rece
         intentFilter.addAction(MusicNotification.ACTION_PAUSE);
         remoteControlReceiver = new RemoteControlReceiver();
         getContext().registerReceiver(remoteControlReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (remoteControlReceiver == null)
+            registerReceiver();
+        if (playIntent != null && !serviceBound) {
+            getContext().bindService(playIntent, musicConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (remoteControlReceiver != null) {
+            getContext().unregisterReceiver(remoteControlReceiver);
+            remoteControlReceiver = null;
+        }
+        if (serviceBound) {
+            getContext().unbindService(musicConnection);
+            serviceBound = false;
+            musicBound = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     public MusicPlayer(Context context) {
@@ -378,8 +404,8 @@ public class MusicPlayer extends RelativeLayout implements MyResultReceiver.Rece
 
             if (intent.getAction().equalsIgnoreCase(MusicNotification.ACTION_PLAY)) {
                 if (!musicSrv.getmediaPlayer().isPlaying()) {
-                    mPlayButton.setVisibility(VISIBLE);
-                    mPauseButton.setVisibility(GONE);
+                    mPlayButton.setVisibility(GONE);
+                    mPauseButton.setVisibility(VISIBLE);
                     musicSrv.play();
                 }
             } else if (intent.getAction().equalsIgnoreCase(MusicNotification.ACTION_PAUSE)) {
@@ -399,6 +425,7 @@ public class MusicPlayer extends RelativeLayout implements MyResultReceiver.Rece
             playIntent = new Intent(getContext(), MusicService.class);
             playIntent.setAction("ACTION_START_SERVICE");
             getContext().bindService(playIntent, musicConnection, Context.BIND_AUTO_CREATE);
+            serviceBound = true;
             getContext().startService(playIntent);
         } else {
             // Later calls do nothing until the service is connected. A null URL stops the service;
