@@ -40,6 +40,7 @@ public class MusicNotification {
     public static String ACTION_PLAY = "com.selnenia.mymtn.ACTION_PLAY";
     public static String ACTION_DELETED = "com.selnenia.mymtn.ACTION_DELETED";
     public static int NOTIFICATION_ID = 101;
+    private static volatile Notification lastNotification;
 
     /**
      * Fetches uri through Fresco and puts a circular version into imgAppIc. A RemoteViews change
@@ -56,12 +57,17 @@ public class MusicNotification {
             public void onNewResultImpl(@Nullable Bitmap bitmap) {
                 if (dataSource.isFinished() && bitmap != null) {
                     Log.d("Bitmap", "has come");
-                    // rounds the decoded bitmap in place
-                    NativeRoundingFilter.toCircle(bitmap);
                     // The pipeline's bitmap must not be kept after this callback, and it is
                     // released with dataSource, so RemoteViews gets a copy.
-                    Bitmap copyBitmap = Bitmap.createBitmap(bitmap);
+                    Bitmap copyBitmap = bitmap.copy(bitmap.getConfig(), true);
+                    // rounds the copy in place
+                    NativeRoundingFilter.toCircle(copyBitmap);
                     remoteViews.setImageViewBitmap(R.id.imgAppIc, copyBitmap);
+                    Notification posted = lastNotification;
+                    if (posted != null && posted.contentView == remoteViews) {
+                        NotificationManager nm = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
+                        nm.notify(NOTIFICATION_ID, posted);
+                    }
                     dataSource.close();
                 }
             }
@@ -130,6 +136,7 @@ public class MusicNotification {
         not.contentIntent = pendingIntent;
         not.contentView = remoteViews;
         mNM.notify(NOTIFICATION_ID, not);
+        lastNotification = not;
 
         return not;
     }
