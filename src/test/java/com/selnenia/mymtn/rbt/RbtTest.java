@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -318,6 +319,20 @@ public class RbtTest {
 
         RBTMainActivity again = App.start(new Intent(rbt, RBTMainActivity.class));
         assertEquals(View.VISIBLE, again.findViewById(R.id.music_player).getVisibility());
+    }
+
+    @Test
+    public void previewThatCannotBeHadShowsThePlayButtonAgain() throws Exception {
+        musicService();
+        // the stream never gets ready, and the player reports it as failed
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(backend.baseUrl() + "/rbt/preview/101.mp3"), new ShadowMediaPlayer.MediaInfo(30_000, -1));
+        RBTMainActivity rbt = open("Active");
+        click(((View) shown(page(rbt, 0, 0), "Morning Light").getParent()).findViewById(R.id.play));
+        View player = rbt.findViewById(R.id.music_player);
+        shadowOf(MusicService.mMediaPlayer).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        App.wait(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, player.findViewById(R.id.play).getVisibility());
+        assertEquals(View.GONE, player.findViewById(R.id.pause).getVisibility());
     }
 
     @Test

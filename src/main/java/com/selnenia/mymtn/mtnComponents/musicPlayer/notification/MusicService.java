@@ -128,6 +128,9 @@ public class MusicService extends Service {
         // NOTIFICATION_ID.
         mNM = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         mNM.cancel(MusicNotification.NOTIFICATION_ID);
+        mProgressUpdateHandler.removeCallbacks(mUpdateProgress);
+        if (mMediaPlayer != null && mMediaPlayer.isPlaying())
+            mMediaPlayer.pause();
         unregisterReceiver(remoteControlReceiver);
         super.onDestroy();
     }
@@ -151,6 +154,7 @@ public class MusicService extends Service {
     private void initPlayer(Context context) {
         mMediaPlayer.setWakeMode(ApplicationContext.getInstance2(), PowerManager.PARTIAL_WAKE_LOCK);
         mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        boolean sourceReady = false;
         try {
             if (isHttp) {
                 mMediaPlayer.setDataSource(httpURL);
@@ -161,6 +165,7 @@ public class MusicService extends Service {
                 mMediaPlayer.prepareAsync(); // prepare async to not block main thread
             } else
                 mMediaPlayer.prepare();
+            sourceReady = true;
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -173,6 +178,8 @@ public class MusicService extends Service {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!sourceReady)
+            pause();
         mMediaPlayer.setOnCompletionListener(mOnCompletion);
     }
 
@@ -248,8 +255,8 @@ public class MusicService extends Service {
         }
         if(mMediaPlayer == null) {
             mMediaPlayer = MyMediaPlayer.getMediaPlayer();
-            setListenersForOnlineStreaming();
         }
+        setListenersForOnlineStreaming();
         Notification not = MusicNotification.setNotification(MusicService.this, songName, false, userImage);
         // Being a foreground service keeps playback alive while the app is in the background.
         startForeground(MusicNotification.NOTIFICATION_ID, not);
@@ -271,6 +278,12 @@ public class MusicService extends Service {
             // Returning here avoids starting a second progress loop.
             if (mMediaPlayer.isPlaying())
                 return;
+            // Not prepared yet, or the last prepare failed: prepare the source again.
+            if (!isPlayEnabled) {
+                mMediaPlayer.reset();
+                initPlayer(ApplicationContext.getInstance2());
+                return;
+            }
 
             mMediaPlayer.start();
             mProgressUpdateHandler.postDelayed(mUpdateProgress, 100);
@@ -332,9 +345,17 @@ public class MusicService extends Service {
     public boolean isPlayEnabled = false;
 
     /**
-     * Registered once, when play() creates the player.
+     * Registered on every play(), so the listeners report to the current service instance.
      */
     private void setListenersForOnlineStreaming() {
+        mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                isPlayEnabled = false;
+                pause();
+                return true;
+            }
+        });
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @SuppressLint("RestrictedApi")
             @Override
