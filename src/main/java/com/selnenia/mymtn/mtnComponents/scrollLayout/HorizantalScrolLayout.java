@@ -83,11 +83,12 @@ public class HorizantalScrolLayout<T> extends LinearLayout {
         categView.setTag(horizantalLayoutObject1.getID());
         categIcon.setTag(horizantalLayoutObject1.getID());
 
-        // A preselected item is only marked selected. Its icon keeps imageUrl(), and that URL is
+        // A preselected item is marked selected and shows SelectedImageUrl(). Its imageUrl() is
         // restored when another item is clicked.
         if (horizantalLayoutObject1.isSelected()) {
-            categIcon.setSelected(true);
-            this.lastItemSelected = categIcon;
+            categIcon.setImageURI(Uri.parse(horizantalLayoutObject1.SelectedImageUrl()));
+            categView.setSelected(true);
+            this.lastItemSelected = categView;
             // icon restored when another item gets selected
             this.lastItemICON = horizantalLayoutObject1.imageUrl();
 
