@@ -108,7 +108,7 @@ public class SpinnerAdapter extends BaseAdapter {
             textView.setPadding(40, 10, 10, 10);
             ViewCompat.setElevation(textView,0);
             textView.setTextSize(16);
-            textView.setTypeface(textView.getTypeface(),Typeface.NORMAL);
+            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL));
             textView.setBackgroundResource(android.R.color.transparent);
 
             textView.setTextColor(ApplicationContext.getInstance2().getResources().getColor(R.color.grey_spinner));
