@@ -183,7 +183,10 @@ public class MyDeviceActivity extends BaseActivity {
                 }
             } else {
                 try {
-                    imeiList.add(manager.getDeviceId());
+                    String imei = manager.getDeviceId();
+                    if (!TextUtils.isEmpty(imei)) {
+                        imeiList.add(imei);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
