@@ -23,6 +23,7 @@ import com.lib.apps2you.push_notification.ActivityScope;
 import com.lib.apps2you.push_notification.PushSettings;
 import com.lib.apps2you.push_notification.response.Data;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -145,14 +146,21 @@ public class PushNotificationHandler implements PushSettings {
      * Returns null on any error, including a response that doesn't decode as an image.
      */
     private Bitmap downloadBitmap(String imageUrl) {
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(imageUrl).openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
-            return BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                return BitmapFactory.decodeStream(inputStream);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
