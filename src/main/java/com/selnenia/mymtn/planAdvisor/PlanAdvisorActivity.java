@@ -97,10 +97,13 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
     }
 
     /**
-     * Builds the packages query from both spinners and the rule values. Each spinner needs a
-     * selected SpinnerItem whose id parses as an int, or this throws.
+     * Builds the packages query from both spinners and the rule values. It does nothing while
+     * either spinner has no selection, and a selected id that does not parse as an int throws.
      */
     void requestPackages() {
+        if (spinnerType.getSelectedItem() == null || spinnerTime.getSelectedItem() == null) {
+            return;
+        }
         GetPackages getPackages = new GetPackages();
         getPackages.setToken(AppUtils.getAppId());
         getPackages.setIsWeb(false);

@@ -127,4 +127,21 @@ public class BundlesTest {
         click(views(list, R.id.select_tv).get(0));
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
+
+    /** While the advisor's lists could not be had, Next asks for no proposals. */
+    @Test
+    public void planAdvisorNextWaitsForItsLists() throws Exception {
+        backend.route("/Sites/API/api/v2/General/General_GetPackagesData", request -> StandInBackend.error(30020, "Try again later"));
+        main = App.mainScreen(backend, 7);
+        List<DrawerItem> items = ((MtnDrawer) main.findViewById(R.id.mtn_drawer)).getDrawerItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getId() == 4) {
+                main.onItemSelected(null, i);
+            }
+        }
+        PlanAdvisorActivity advisor = App.next(main);
+        App.idleUntil(() -> "Try again later".equals(App.snackbar(advisor)), 10_000);
+        click(advisor.findViewById(R.id.next_btn));
+        assertTrue(backend.received("/Sites/API/api/v2/General/General_GetPackages").isEmpty());
+    }
 }
