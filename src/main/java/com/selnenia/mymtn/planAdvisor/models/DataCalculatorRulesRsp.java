@@ -65,10 +65,10 @@ public class DataCalculatorRulesRsp {
     /**
      *
      * @return
-     * The value (not the iD field)
+     * The iD
      */
     public Integer getID() {
-        return value;
+        return iD;
     }
 
     /**
