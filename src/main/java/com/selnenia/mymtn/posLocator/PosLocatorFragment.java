@@ -220,6 +220,8 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (locationManager != null)
+            locationManager.removeUpdates(locationListener);
         unbinder.unbind();
     }
 
@@ -351,7 +353,9 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
 
         switch (tag) {
             case "GetMTNStores":
-                Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+                // After the view is gone, no bar is shown.
+                if (recyclerView != null)
+                    Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
 
                 break;
         }
