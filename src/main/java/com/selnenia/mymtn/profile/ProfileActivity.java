@@ -233,7 +233,8 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
                     for (int i = 0; i < cities.size(); i++) {
                         // equals compares the boxed IDs by value. The header again shifts
                         // positions by one.
-                        if (ContentRepository.create(this).getLoginResponse().getCityID().equals(cities.get(i).getCityID())) {
+                        LoginRsp stored = ContentRepository.create(this).getLoginResponse();
+                        if (stored != null && stored.getCityID() != null && stored.getCityID().equals(cities.get(i).getCityID())) {
                             citySpinner.setSelection(i + 1);
                             break;
                         }
