@@ -362,8 +362,8 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
                 // The one clock string is cut into its date part and its time part, which
                 // reserveAppointment later reads back from these TextViews.
                 String dateTime = DateFormatUtils.getCurrentDateTime();
-                String date = DateFormatUtils.convertFormat(dateTime, "dd-MM-yyyy hh:mm", "dd-MM-yyyy");
-                String time = DateFormatUtils.convertFormat(dateTime, "dd-MM-yyyy hh:mm", "hh:mm");
+                String date = DateFormatUtils.convertFormat(dateTime, "dd-MM-yyyy HH:mm", "dd-MM-yyyy");
+                String time = DateFormatUtils.convertFormat(dateTime, "dd-MM-yyyy HH:mm", "HH:mm");
                 dateTv.setText(date);
                 timeTv.setText(time);
                 timeSpinner.setVisibility(View.GONE);
@@ -455,7 +455,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         // Only the label changes. selectedDate is not set here, and reserveAppointment never reads
         // this text.
-        dateSpinner.setText(getString(R.string.date) + ": " + dayOfMonth + "/" + month + "/" + year);
+        dateSpinner.setText(getString(R.string.date) + ": " + dayOfMonth + "/" + (month + 1) + "/" + year);
     }
 
     /**
@@ -499,6 +499,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
                         // Position 0 is never taken as a date.
                         if (dateSelectionCount > 1 && position > 0) {
                             selectedDate = ((SpinnerItem) date_spinner_.getSelectedItem()).name;
+                            selectedTime = "";
                             // Each valid date pick asks for fresh times, and that reply rebuilds
                             // time_spinner_.
                             requestAvailableTimes();
@@ -524,6 +525,8 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
                 }
 
                 time_spinner_.setData(spinnerItems, getString(R.string.time), "TIME_TAG");
+                // The new list shows its header, as no time of it is picked yet.
+                time_spinner_.setSelection(0);
                 Toast.makeText(this, getString(R.string.choose_time), 2000).show();
                 time_spinner_.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override

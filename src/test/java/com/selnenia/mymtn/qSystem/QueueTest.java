@@ -174,6 +174,26 @@ public class QueueTest {
         assertEquals("This time is no longer available", say(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn)));
     }
 
+    /** A time picked for one day is not kept once another day is picked. */
+    @Test
+    public void anotherDayAsksForTheTimeAgain() throws Exception {
+        Queue.current.visit("963955000000", "BR-DAM-1", "SV-LINE", day(1) + " 09:00");
+        Queue.current.visit("963955000000", "BR-DAM-1", "SV-LINE", day(2) + " 14:30");
+        LocationListActivity list = open();
+        tap(list.recyclerView, 0);
+        LocationMapActivity map = App.next(list);
+        click(map.nextBtn);
+        AppointmentActivity booking = App.next(map);
+        until(() -> booking.serviceSpinner.getCount() == 3);
+        pick(booking.serviceSpinner, 1, backend, "/Sites/API/api/v2/Queue/GetAvailableDates");
+        pick(booking.date_spinner_, 1, backend, "/Sites/API/api/v2/Queue/GetAvailableTimes");
+        pick(booking.time_spinner_, 2, backend, null);
+        pick(booking.date_spinner_, 2, backend, "/Sites/API/api/v2/Queue/GetAvailableTimes");
+        reserve(booking);
+        assertEquals(booking.getString(R.string.choose_date_time), App.snackbar(booking));
+        assertEquals(0, backend.received("/Sites/API/api/v2/Queue/ReserveAppointment").size());
+    }
+
     private static void reserve(AppointmentActivity booking) throws Exception {
         click(booking.nextBtn);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.rigth_btn));
