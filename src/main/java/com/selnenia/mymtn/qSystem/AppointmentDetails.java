@@ -337,7 +337,7 @@ public class AppointmentDetails extends BaseActivity {
         rqst.setUserGUID(AppUtils.getUserGuid(AppointmentDetails.this));
         rqst.setIsWeb(false);
         rqst.setBranchPublicId(appointment.getBranchPublicId());
-        rqst.setServicePublicId(appointment.getServicePublicId());
+        rqst.setServicePublicId(selectedServiceId);
 
         startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/GetAvailableDates",
                 org.parceler.e.a(rqst), "ACTION_QUEUE_GET_AVAILABLE_DATES",
@@ -358,7 +358,7 @@ public class AppointmentDetails extends BaseActivity {
         rqst.setUserGUID(AppUtils.getUserGuid(AppointmentDetails.this));
         rqst.setIsWeb(false);
         rqst.setBranchPublicId(appointment.getBranchPublicId());
-        rqst.setServicePublicId(appointment.getServicePublicId());
+        rqst.setServicePublicId(selectedServiceId);
         // selectedDate must be set before this call, because it names the day whose times are
         // requested.
         rqst.setDateForTime(selectedDate);
@@ -396,14 +396,17 @@ public class AppointmentDetails extends BaseActivity {
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                         serviceSelectionCount ++;
 
-                        // A later pick of a real service only records its id and drops the pending
-                        // date pre-selection. Any other callback, including the first one fired by
+                        // A later pick of a real service records its id, clears the chosen slot and
+                        // reloads dates with no pre-selection. Any other callback, including the first one fired by
                         // setData, loads dates when a service id is already set, and marks the
                         // reservation date for pre-selection.
                         if (serviceSelectionCount > 1 && i > 0) {
                             selectedServiceId = ((SpinnerItem) serviceSpinner_.getSelectedItem()).id;
 
                             pendingDateSelection = false;
+                            selectedDate = "";
+                            selectedTime = "";
+                            fetchAvailableDates();
 
                         } else if (!selectedServiceId.equals("")) {
                             pendingDateSelection = true;
@@ -426,6 +429,7 @@ public class AppointmentDetails extends BaseActivity {
                 ArrayList<String> dates = (ArrayList<String>) parseResponse(
                         message, new rf<ApiResponse2<ArrayList<String>>>(){});
                 ArrayList<SpinnerItem> items = new ArrayList<>();
+                int dateIndex = -1;
                 for (int i = 0; i < dates.size(); i ++) {
                     SpinnerItem item = new SpinnerItem("" + i, dates.get(i));
                     items.add(item);
@@ -435,12 +439,15 @@ public class AppointmentDetails extends BaseActivity {
                     // flag is cleared on the first match. If no date matches, selectedDate keeps
                     // its old value and the flag stays set.
                     if (pendingDateSelection && reservationDate.equals(dates.get(i))) {
-                        reservationDateSpinner_.setSelectedItem(i + 1);
+                        dateIndex = i + 1;
                         selectedDate = reservationDate;
                         pendingDateSelection = false;
                     }
                 }
                 reservationDateSpinner_.setData(items, getString(R.string.date), "DATE_TAG");
+                if (dateIndex != -1) {
+                    reservationDateSpinner_.setSelectedItem(dateIndex);
+                }
                 reservationDateSpinner_
                         .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -455,6 +462,7 @@ public class AppointmentDetails extends BaseActivity {
                                     // The date text is taken from name. The id only holds the list
                                     // index, so the text is what goes into the requests.
                                     selectedDate = ((SpinnerItem) reservationDateSpinner_.getSelectedItem()).name;
+                                    selectedTime = "";
 
                                     fetchAvailableTimes();
 
@@ -477,13 +485,14 @@ public class AppointmentDetails extends BaseActivity {
                 ArrayList<String> times = (ArrayList<String>) parseResponse(
                         message, new rf<ApiResponse2<ArrayList<String>>>(){});
                 ArrayList<SpinnerItem> items = new ArrayList<>();
+                int timeIndex = -1;
                 for (int i = 0; i < times.size(); i ++) {
                     SpinnerItem item = new SpinnerItem("" + i, times.get(i));
 
                     // Same rule as for dates: the server's time text must equal reservationTime
                     // ("HH:mm") exactly, or nothing is pre-selected.
                     if (pendingTimeSelection && reservationTime.equals(times.get(i))) {
-                        reservationTimeSpinner_.setSelectedItem(i + 1);
+                        timeIndex = i + 1;
                         selectedTime = reservationTime;
                         pendingTimeSelection = false;
                     }
@@ -491,6 +500,8 @@ public class AppointmentDetails extends BaseActivity {
                 }
 
                 reservationTimeSpinner_.setData(items, getString(R.string.time), "TIME_TAG");
+                // With no time pre-selected, the new list shows its header.
+                reservationTimeSpinner_.setSelectedItem(Math.max(timeIndex, 0));
                 reservationTimeSpinner_
                         .setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

@@ -148,6 +148,25 @@ public class QueueTest {
         assertEquals(Arrays.asList("Aleppo Center"), rows(mine.recyclerView, R.id.name));
     }
 
+    /** Another service for an upcoming visit: its dates are asked for that service, and the visit moves to it. */
+    @Test
+    public void anAppointmentIsMovedToAnotherService() throws Exception {
+        Queue.current.visit("963944123456", "BR-DAM-1", "SV-BILL", day(1) + " 14:30");
+        LocationListActivity list = open();
+        click(list.appointmentsBtn);
+        AppointmentsListActivity mine = App.next(list);
+        App.idleUntil(() -> mine.adapter.getData().size() == 1, 10_000);
+        tap(mine.recyclerView, 1);
+        AppointmentDetails details = App.next(mine);
+        until(() -> details.reservationTimeSpinner_.getCount() == 4);
+        pick(details.serviceSpinner_, 1, backend, "/Sites/API/api/v2/Queue/GetAvailableDates");
+        assertEquals("SV-LINE", backend.received("/Sites/API/api/v2/Queue/GetAvailableDates").get(1).get("servicePublicId"));
+        pick(details.reservationDateSpinner_, 2, backend, "/Sites/API/api/v2/Queue/GetAvailableTimes");
+        pick(details.reservationTimeSpinner_, 2, backend, null);
+        assertEquals("Your appointment was moved to " + day(2) + " 11:30", say(details.next_btn));
+        assertEquals("SV-LINE", Queue.current.appointments.get(0).get("servicePublicId").getAsString());
+    }
+
     /** A branch closed to reservations, no service, no date and time, and a slot taken meanwhile. */
     @Test
     public void reservingNeedsAnOpenBranchAServiceADateAndAFreeTime() throws Exception {
