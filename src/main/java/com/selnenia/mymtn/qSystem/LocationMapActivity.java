@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.view.MenuItem;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,8 +48,8 @@ import unnamed.yb;
 /**
  * Shows one branch from LocationListActivity on a map, with its details. The location flow runs
  * checkLocationPermission, then the GPS check, then setupFont, then onConnected, then
- * requestLocationPermission, then the last known location. The marker is drawn once both the map
- * and a location exist.
+ * requestLocationPermission, then the last known location. The marker is drawn once the map is
+ * ready.
  */
 public class LocationMapActivity extends BaseActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
@@ -77,11 +78,12 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
     GetQueueBranchesRsp branch;
     private GoogleApiClient apiClient;
     /**
-     * Set only from a non-null location. Whichever of this and map arrives second triggers
-     * showBranchOnMap.
+     * Set only from a non-null location. The map draws the branch once ready, and a location that
+     * arrives with the map present triggers showBranchOnMap again.
      */
     public Location currentLocation;
     private com.google.android.gms.location.b fusedLocationClient;
+    private boolean branchShown;
 
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -115,10 +117,15 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                                         if (map != null) {
                                             showBranchOnMap(currentLocation);
                                         }
-                                    } else {
-                                        // A null last location restarts the chain: either the GPS
-                                        // dialog or another client connection.
-                                        checkLocationPermission();
+                                    } else if (!isFinishing()) {
+                                        // No last location yet: the connected client is asked
+                                        // again a moment later, with no new client.
+                                        new Handler().postDelayed(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                requestLocationPermission();
+                                            }
+                                        }, 1000);
                                     }
                                 }
                             });
@@ -256,7 +263,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
         ((SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map)).getMapAsync(this);
         // The permission chain and the map load run concurrently, so either may finish first.
-        // onMapReady and the location callback each check for the other's result.
+        // onMapReady draws the branch, and the location callback draws again once the map exists.
         checkLocationPermission();
         title.setText(branch.getName());
         locationTv.setText(branch.getAddress());
@@ -293,17 +300,17 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        // The location is already known, so draw now. Otherwise the location callback draws once
-        // it arrives.
-        if (currentLocation != null) {
-            showBranchOnMap(currentLocation);
-        }
+        // The branch is drawn now. A location that arrives later calls showBranchOnMap again.
+        showBranchOnMap(currentLocation);
     }
 
     private void showBranchOnMap(Location currentLocation) {
         // The marker and camera use the branch coordinates read in onCreate, at zoom level 12.
         LatLng ATLLatLng = new LatLng(latitude, longitude);
-        map.addMarker(new MarkerOptions().position(ATLLatLng).b(branch.getName()));
+        if (!branchShown) {
+            map.addMarker(new MarkerOptions().position(ATLLatLng).b(branch.getName()));
+            branchShown = true;
+        }
         map.b(CameraUpdateFactory.newLatLng(ATLLatLng));
         map.a(CameraUpdateFactory.newLatLngZoom(ATLLatLng, 12.0f));
 
@@ -348,7 +355,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-
+        showInfoDialog("Unable to connect to location services.");
     }
 
     @Override

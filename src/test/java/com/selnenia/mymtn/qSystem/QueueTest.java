@@ -115,6 +115,17 @@ public class QueueTest {
         assertEquals(Arrays.asList("Old", "Upcoming"), rows(mine.recyclerView, R.id.text));
     }
 
+    /** With the device's location not allowed, the branch is still drawn on the map. */
+    @Test
+    public void theBranchIsOnTheMapWithoutTheDevicesLocation() throws Exception {
+        LocationListActivity list = open();
+        tap(list.recyclerView, 2);
+        LocationMapActivity map = App.next(list);
+        until(() -> map.map != null);
+        App.wait(Duration.ofSeconds(1));
+        assertEquals("Aleppo Center", map.map.markers.get(0).a());
+    }
+
     /** Details of an upcoming visit: its slot pre-selected, moved to another day and time, then cancelled. */
     @Test
     public void anAppointmentIsMovedThenCancelled() throws Exception {
