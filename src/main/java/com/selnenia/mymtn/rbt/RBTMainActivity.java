@@ -560,11 +560,12 @@ public class RBTMainActivity extends BaseActivity
         }
     }
     private void handlePickedContact(Intent data) {
+        Cursor cursor = null;
         try {
             Uri contactUri = data.getData(); // get the URI of what we were selected and store it
 
             // query the database
-            Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
+            cursor = getContentResolver().query(contactUri, null, null, null, null);
 
             // move the cursor to the first row
             cursor.moveToFirst();
@@ -594,6 +595,10 @@ public class RBTMainActivity extends BaseActivity
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
     @Override
