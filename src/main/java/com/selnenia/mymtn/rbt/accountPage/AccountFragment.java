@@ -55,6 +55,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
     RecyclerView recyclerView;
 
     AccountAdapter adapter;
+    private TextWatcher searchWatcher;
     /**
      * Set once a delete has succeeded and never cleared here, so every later reload runs without
      * the loading dialog from onResult.
@@ -91,7 +92,9 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
      */
     private void setupSearch(final ArrayList<Item> items) {
         if (searchEt != null) {
-            searchEt.addTextChangedListener(new TextWatcher() {
+            if (searchWatcher != null)
+                searchEt.removeTextChangedListener(searchWatcher);
+            searchWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -109,7 +112,8 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
                     if (getActivity() != null)
                         ((RBTMainActivity) getActivity()).accountViewModel.filterSongs(s.toString(), items);
                 }
-            });
+            };
+            searchEt.addTextChangedListener(searchWatcher);
         }
     }
 
@@ -145,6 +149,8 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
                 });
                 // Search is wired to this fresh full list before the list is published.
                 setupSearch(songsByAlbumIdRsp.getSongs());
+                if (getActivity() != null)
+                    ((RBTMainActivity) getActivity()).accountViewModel.getSongsData().removeObservers(this);
                 if (getActivity() != null)
                     ((RBTMainActivity) getActivity()).accountViewModel.getSongsData().observe(this, new Observer<ArrayList<Item>>() {
                         @Override
@@ -282,8 +288,9 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
 
         dismissProgressDialog();
         // Any completion reaching here is reported as a connection error; 2000 is a custom
-        // duration in milliseconds.
-        Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        // duration in milliseconds. After the view is gone, no bar is shown.
+        if (recyclerView != null)
+            Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
 
     }
 
