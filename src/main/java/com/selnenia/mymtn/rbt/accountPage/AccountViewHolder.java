@@ -48,6 +48,7 @@ public class AccountViewHolder extends BaseViewHolder {
     SubCategoryModel model;
     OnRBTHomeItemIteraction callback;
     MyNumberListener itemListener;
+    private boolean swipeListenerAdded;
 
 
     public AccountViewHolder(View view) {
@@ -73,6 +74,8 @@ public class AccountViewHolder extends BaseViewHolder {
         artistName.setText(model.getArtistName());
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
 
+        if (!swipeListenerAdded) {
+            swipeListenerAdded = true;
         swipeLayout.addSwipeListener(new SwipeListenerAdapter() {
             @Override
             public void onClose(SwipeLayout layout) {
@@ -91,6 +94,7 @@ public class AccountViewHolder extends BaseViewHolder {
 
 
         });
+        }
     }
 
     @OnClick({R.id.play, R.id.edit, R.id.delete})
