@@ -342,10 +342,12 @@ public class AssignActivity extends BaseActivity {
         switch (action) {
             case "ACTION_GIFT_SONG_TO_GSM_RBT":
                 KeyboardUtils.hideKeyboard(recyclerView);
-                // Only result code 1 shows the success dialog. Other codes leave the screen as is.
+                // Only result code 1 shows the success dialog. Other codes show the server message.
                 int response = getResultCode(responseStr);
                 if (response == 1) {
                     showInfoDialog3(getString(R.string.successful));
+                } else {
+                    Snackbar.make(play, parseMessage(responseStr), 2000).show();
                 }
                 break;
 
