@@ -60,8 +60,8 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
     String groupId = "";
 
     /**
-     * Set once any edit response arrives, so finish() reports RESULT_OK and the caller knows the
-     * group changed.
+     * Set once an edit response reports success, so finish() reports RESULT_OK and the caller knows
+     * the group changed.
      */
     boolean hasChanges = false;
     /**
@@ -80,8 +80,8 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
         lastAction = action;
         rqst.setGroupId(groupId);
         rqst.setNewGrpName(groupNameEt.getText().toString());
-        // For "e" the adapter's own list is sent as is, with its entries still holding the space
-        // between code and number.
+        // For "e" each entry of the adapter's list is sent with the space between code and number
+        // stripped.
         ArrayList<String> temp = new ArrayList<>();
         if (action.equals("d")) {
             // Entries are stored as "code number", so the space is stripped before sending.
@@ -90,7 +90,8 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
             temp.add(addNumber.replace(" ", ""));
 
         } else if (action.equals("e")) {
-            temp = adapter.getData();
+            for (String x : adapter.getData())
+                temp.add(x.replace(" ", ""));
 
         }
         rqst.setGrpMember(temp);
@@ -318,6 +319,8 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
                 break;
 
             case "ACTION_EDIT_GROUP_RBT":
+                if (getResultCode(classType) != 1)
+                    break;
                 hasChanges = true;
 
                 switch (lastAction) {
@@ -334,8 +337,8 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
                         break;
                     case "a":
                         showInformDialog(getString(R.string.ok), getString(R.string.grp_member_added), false);
-                        // The number was already appended before the request was sent, so only a
-                        // refresh is needed.
+                        // The number is appended only now that the server has confirmed.
+                        adapter.getData().add(addNumber);
                         adapter.notifyDataSetChanged();
                         break;
 
@@ -419,13 +422,13 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
                     dialog.show();
 
                     return;
-                } else
+                } else if (!isEditMode)
                     adapter.getData().add(countryCode.getText().toString().trim() + " " + addNumberEt.getText().toString().trim());
 
                 if (isEditMode) {
-                    // The space is removed here as well, so the number sent has none.
+                    // The stored form is kept so the row can be added once the server confirms;
+                    // editGroup removes the space before sending, so the number sent has none.
                     addNumber = countryCode.getText().toString().trim() + " " + addNumberEt.getText().toString().trim();
-                    addNumber = addNumber.replace(" ", "");
                     editGroup("a");
                 } else {
                     adapter.notifyDataSetChanged();
@@ -455,13 +458,18 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
         try {
             Uri contactUri = data.getData();
             Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
-            cursor.moveToFirst();
+            String number;
+            try {
+                cursor.moveToFirst();
 
-            // "data4" is the contacts provider column for the phone row's normalized number.
-            int column = cursor.getColumnIndex("data4");
-            int cName = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
-            String number = cursor.getString(column);
-            cursor.getString(cName);
+                // "data4" is the contacts provider column for the phone row's normalized number.
+                int column = cursor.getColumnIndex("data4");
+                int cName = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
+                number = cursor.getString(column);
+                cursor.getString(cName);
+            } finally {
+                cursor.close();
+            }
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             String simCountryISO = tm.getSimCountryIso();
 
