@@ -103,6 +103,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     SongSettingsViewModel settingsViewModel = new SongSettingsViewModel();
     SongSettingsAdapter adapter;
     int selectedPosition;
+    ArrayList<SongSettingsInfo> pendingDeletes = new ArrayList<>();
 
     String timeType = "";
     MonthChooserDialog monthChooserDialog;
@@ -279,6 +280,8 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     void handleTimeType(String type, String callerNum) {
         timeType = type;
         callerNumber = callerNum;
+        fromDayTxt = toDayTxt = fromTimeTxt = toTimeTxt = null;
+        fromDayId = toDayId = "";
         switch (type) {
 
             case "1":
@@ -298,11 +301,13 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
             case "4":
 
                 isYearMode = false;
+                isSimpleDate = false;
                 showMonthDialog();
                 break;
             case "5":
 
                 isYearMode = true;
+                isSimpleDate = false;
                 showMonthDialog();
                 break;
             case "6":
@@ -355,6 +360,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 break;
         }
         selectedPosition = position;
+        pendingDeletes.add(songSettingsInfo);
         removeSongFromGsm(songSettingsInfo, number);
 
     }
@@ -869,13 +875,19 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
             Uri contactUri = data.getData();
 
             Cursor cursor = getContentResolver().query(contactUri, null, null, null, null);
-            cursor.moveToFirst();
+            String number;
+            String name;
+            try {
+                cursor.moveToFirst();
 
-            int NumberIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
-            int nameIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                int NumberIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
+                int nameIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
-            String number = cursor.getString(NumberIdx);
-            String name = cursor.getString(nameIdx);
+                number = cursor.getString(NumberIdx);
+                name = cursor.getString(nameIdx);
+            } finally {
+                cursor.close();
+            }
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             // The SIM country ISO code is passed along with the contact's normalized number. The
             // two parsed parts fill the country code and number fields.
@@ -947,11 +959,14 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 settingsViewModel.setSongSettings(list);
                 break;
             case "ACTION_DELETE_SONG_TO_GSM_RBT":
-                // selectedPosition was set by editSong before the delete request went out. If
-                // another editSong runs before this reply arrives, the position moves and this
-                // removes that other row.
-                adapter.getData().remove(selectedPosition);
-                adapter.notifyItemRemoved(selectedPosition);
+                // editSong queued the row before the delete request went out. Replies are taken
+                // in request order, and the row is found by identity in both lists.
+                int deletedPosition = adapter.getData().indexOf(pendingDeletes.remove(0));
+                if (deletedPosition >= 0) {
+                    adapter.getData().remove(deletedPosition);
+                    adapter.notifyItemRemoved(deletedPosition);
+                    settingsViewModel.getSongSettings().getValue().remove(deletedPosition);
+                }
                 Snackbar.make(recyclerView, parseMessage(message), 2000).show();
                 break;
             case "ACTION_ADJUST_SONG_TO_GSM_RBT":
@@ -980,6 +995,8 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     public void onComplete(String action, Object message) {
         // Every connection failure shows the same connection error, whatever the action.
         Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        if ("ACTION_DELETE_SONG_TO_GSM_RBT".equals(action) && !pendingDeletes.isEmpty())
+            pendingDeletes.remove(0);
 
         registerBackStackListener();
     }
@@ -987,6 +1004,8 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     @Override
     public void onError2(String action, int StatusCode, String message, Object object) {
 
+        if ("ACTION_DELETE_SONG_TO_GSM_RBT".equals(action) && !pendingDeletes.isEmpty())
+            pendingDeletes.remove(0);
         // Unlike in onMessage, this is called regardless of isLoadingShown.
         registerBackStackListener();
 
