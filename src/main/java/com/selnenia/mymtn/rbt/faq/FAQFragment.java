@@ -134,7 +134,10 @@ public class FAQFragment extends BaseFragment {
     @Override
     public void onComplete(String apiURL, Object apiMethod) {
         dismissProgressDialog();
-        // 3000 is a custom Snackbar duration in milliseconds.
+        // 3000 is a custom Snackbar duration in milliseconds. After the view is gone, no bar is
+        // shown.
+        if (parentLayout == null)
+            return;
         Snackbar snackbar = Snackbar.make(parentLayout, getString(R.string.connection_error), 3000);
         snackbar.show();
     }
@@ -158,16 +161,18 @@ public class FAQFragment extends BaseFragment {
         switch(action){
             case "ACTION_GET_FAQ_RBT":
                 // getFaqs() is called before setFaqs() because it lazily creates the LiveData,
-                // which setFaqs() dereferences. The observer is tied to this fragment's lifecycle.
+                // which setFaqs() dereferences. The observer is tied to this fragment's view lifecycle.
                 FAQRBTs faqrBTsApiResponse= (FAQRBTs) fromJson(response, new rf<ApiResponse2<FAQRBTs>>(){});
 
-                ((RBTMainActivity)getActivity()).faqViewModel.getFaqs().observe(this, new Observer<ArrayList<FaqRBTList>>() {
+                ((RBTMainActivity)getActivity()).faqViewModel.getFaqs();
+                ((RBTMainActivity)getActivity()).faqViewModel.setFaqs(faqrBTsApiResponse.getFAQs());
+                if (getView() == null) break;
+                ((RBTMainActivity)getActivity()).faqViewModel.getFaqs().observe(getViewLifecycleOwner(), new Observer<ArrayList<FaqRBTList>>() {
                     @Override
                     public void onChanged(@Nullable ArrayList<FaqRBTList> faqRBTS) {
                         showFaqs(faqRBTS);
                     }
                 });
-                ((RBTMainActivity)getActivity()).faqViewModel.setFaqs(faqrBTsApiResponse.getFAQs());
 
 
 
