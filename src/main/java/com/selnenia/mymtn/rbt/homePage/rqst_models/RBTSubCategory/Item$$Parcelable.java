@@ -67,8 +67,8 @@ public class Item$$Parcelable
                 parcel.writeInt(item.getIdFromServer());
             }
             parcel.writeString(item.getArtistName());
-            // Throws NullPointerException through getIsRTL when isRTL is null.
-            parcel.writeInt(item.getIsRTL() ? 1 : 0);
+            // A null isRTL is written as 0, the same as false.
+            parcel.writeInt(Boolean.TRUE.equals(item.getIsRTL()) ? 1 : 0);
             ExtensionData$$Parcelable.write(item.getExtensionData(), parcel, flags, identityMap);
             parcel.writeString(item.getSongUrl());
             if (item.getSongDurationList() == null) {
