@@ -139,7 +139,12 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
     @Override
     public void onComplete(String action, Object payload) {
         dismissProgressDialog();
-        Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        refreshing = false;
+        // After the view is gone, there is no indicator to stop and no bar to show.
+        if (recyclerView != null) {
+            recyclerView.setIsRefreshing(false);
+            Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        }
     }
 
     public void onComplete(String action, String payload) {
@@ -188,6 +193,7 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
 
                 // Keep observe before setGroups. getGroups creates the LiveData that setGroups
                 // writes to without a null check.
+                viewModel.getGroups().removeObservers(ManageGroupFragment.this);
                 viewModel.getGroups().observe(ManageGroupFragment.this, new Observer<ArrayList<GetGroupRsp>>() {
                     @Override
                     public void onChanged(@Nullable ArrayList<GetGroupRsp> g) {
