@@ -177,6 +177,9 @@ public class SongsFragment extends BaseFragment {
      * songItems again, and no request is made for it.
      */
     private void setupSearchListeners() {
+        if (searchEt == null) {
+            return;
+        }
         searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -524,7 +527,9 @@ public class SongsFragment extends BaseFragment {
                         songsViewModel.setSongs(latestSongsRsp.getSongs());
                         // Sets the search action on the keyboard so IME_ACTION_SEARCH reaches the
                         // listener added below.
-                        searchEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+                        if (searchEt != null) {
+                            searchEt.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+                        }
 
 
 
@@ -617,7 +622,9 @@ public class SongsFragment extends BaseFragment {
     @Override
     public void onComplete(String action, Object handle) {
         dismissProgressDialog();
-        Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        if (recyclerView != null) {
+            Snackbar.make(recyclerView, getString(R.string.connection_error), 2000).show();
+        }
     }
 
     /**
