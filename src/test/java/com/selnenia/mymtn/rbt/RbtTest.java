@@ -605,6 +605,21 @@ public class RbtTest {
         assertEquals(null, find(mine, "Old Bridge"));
     }
 
+    /** A shorter search text shows again the songs that match it. */
+    @Test
+    public void aShorterSearchShowsItsSongsAgain() throws Exception {
+        RBTMainActivity rbt = open("Active");
+        click((View) shown(page(rbt, 1, 0), "Classic").getParent());
+        View songs = child(rbt, 1, R.id.category_frame_layout, SongsFragment.class);
+        EditText search = page(rbt, 1, R.id.category_frame_layout).findViewById(R.id.search_et);
+        shown(songs, "Rain Dance");
+        search.setText("old");
+        shown(songs, "Old Bridge");
+        assertEquals(null, find(songs, "Rain Dance"));
+        search.setText("d");
+        shown(songs, "Rain Dance");
+    }
+
     @Test
     public void songSettingsListDeleteOneAndRemoveTheSongFromTheLine() throws Exception {
         RBTMainActivity rbt = open("Active");

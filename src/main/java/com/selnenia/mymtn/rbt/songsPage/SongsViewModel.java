@@ -27,18 +27,18 @@ public class SongsViewModel extends ViewModel {
 
 
     /**
-     * An empty key restores songs. Otherwise the current value is narrowed, not songs, so typing
-     * "ab" then "abc" searches within the "ab" matches. The match is a case-insensitive substring
-     * test on the song name: "LOVE" matches "Endless love". The current value must be non-null.
+     * An empty key restores songs. Otherwise songs is filtered in full, so shortening the key
+     * brings back songs that match it again. The match is a case-insensitive substring
+     * test on the song name: "LOVE" matches "Endless love". songs must be non-null.
      */
     public void filterSongs(String searchKey, ArrayList<Item> songs) {
         if (searchKey.isEmpty()) {
             setSongs(songs);
         } else {
             ArrayList<Item> filteredSongs = new ArrayList<>();
-            for (int i = 0; i < songsLiveData.getValue().size(); i++) {
-                if (songsLiveData.getValue().get(i).getSongName().toLowerCase().contains(searchKey.toLowerCase())) {
-                    filteredSongs.add(songsLiveData.getValue().get(i));
+            for (int i = 0; i < songs.size(); i++) {
+                if (songs.get(i).getSongName().toLowerCase().contains(searchKey.toLowerCase())) {
+                    filteredSongs.add(songs.get(i));
                 }
             }
             songsLiveData.setValue(filteredSongs);
