@@ -20,6 +20,7 @@ import com.selnenia.mymtn.models.globals.ContentRepository;
 import com.selnenia.mymtn.mainPage.MainActivity;
 import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 import com.selnenia.mymtn.mtnComponents.MtnDialog;
+import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 
 import org.junit.After;
@@ -103,6 +104,18 @@ public class LoginTest {
         assertEquals("963933000111", ContentRepository.create(main).getLoginResponse().getMainNumber());
         assertEquals("1000123", prefs.getString("PREFS_FB_ID"));
         assertEquals("2", backend.received("/Sites/API/api/v2/Subscriber/Login").get(0).get("loginType"));
+    }
+
+    /** A Facebook session still open on the device signs in again. */
+    @Test
+    public void facebookLoginWithAnOpenSessionOpensTheMainPage() throws Exception {
+        backend.accounts.addNumber(backend.accounts.openFacebook("1000123", "Fadi"), "963933000111", 7);
+        System.setProperty(LoginManager.SETTING, "{\"id\": \"1000123\"}");
+        LoginActivity login = Screens.login();
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-token-1000123", "1000123", null));
+        click(login.findViewById(R.id.fb_login));
+        App.next(login);
+        assertEquals("1000123", backend.received("/Sites/API/api/v2/Subscriber/Login").get(0).get("userName"));
     }
 
     /** A Facebook member whose main number awaits its code verifies it, then logs in with the token. */
