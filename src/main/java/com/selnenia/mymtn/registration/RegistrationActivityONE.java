@@ -403,6 +403,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
                     }
                     // getString throws JSONException when a field is absent. The catch below then
                     // skips the remaining fields, and those already set keep their values.
+                    if (response == null || response.getJSONObject() == null) return;
                     firstNameEt.setText(response.getJSONObject().getString("first_name"));
                     lastNameEt.setText(response.getJSONObject().getString("last_name"));
                     getPreferences().save(response.getJSONObject().getString("first_name"), "MTN_DATA_FIRST_NAME");
