@@ -161,7 +161,7 @@ public class Item implements SubCategoryModel {
      * @return The isRTL
      */
     public boolean getIsRTL() {
-        return isRTL;
+        return Boolean.TRUE.equals(isRTL);
     }
 
     /**
