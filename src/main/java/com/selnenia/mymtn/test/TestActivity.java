@@ -440,14 +440,20 @@ public class TestActivity extends BaseActivity implements BarMainPage.OnBarMainP
         try {
             Uri contactData = data.getData();
             Cursor cursor = getContentResolver().query(contactData, null, null, null, null);
-            cursor.moveToFirst();
-            int num = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA);
-            int name = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+            try {
+                cursor.moveToFirst();
+                int num = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA);
+                int name = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
-            // DATA holds the phone number for a Phone row.
-            String number = cursor.getString(num);
-            String wholeName = cursor.getString(name);
-            text.setText(wholeName + " " + number);
+                // DATA holds the phone number for a Phone row.
+                String number = cursor.getString(num);
+                String wholeName = cursor.getString(name);
+                text.setText(wholeName + " " + number);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
