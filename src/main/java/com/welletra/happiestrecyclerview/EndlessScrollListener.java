@@ -25,7 +25,7 @@ public abstract class EndlessScrollListener extends RecyclerView.OnScrollListene
     // True once a further page has been requested
     protected boolean loadMoreRequested = false;
     // The type of LayoutManager in use - 1 for linear, 0 for grid
-    private int layoutManagerType;
+    private int layoutManagerType = -1;
     private GridLayoutManager gridLayoutManager;
     private LinearLayoutManager linearLayoutManager;
 
