@@ -256,7 +256,7 @@ public abstract class SectionAdapter<VH extends BaseViewHolder, T> extends andro
                 String newTitle = getHeaderTitle(i);
                 // A header is added only when the title changes, so data must be grouped by title.
                 // A null title always opens a new section.
-                if (newTitle == null || !title.equals(newTitle)) {
+                if (newTitle == null || !newTitle.equals(title)) {
                     // Example: titles A, A, B put headers at 0 and 3, with items at 1, 2 and 4.
                     headerTitles.put(position + headersCount + specialViewTypesCount, newTitle);
                     headersCount++;
@@ -267,7 +267,7 @@ public abstract class SectionAdapter<VH extends BaseViewHolder, T> extends andro
         }else {
             for (int i = 0; i < data.size(); i++) {
                 String newTitle = getHeaderTitle(i);
-                if (newTitle == null || !title.equals(newTitle)) {
+                if (newTitle == null || !newTitle.equals(title)) {
                     headerTitles.put(position + headersCount + specialViewTypesCount, newTitle);
                     headersCount++;
                     title = newTitle;
@@ -380,7 +380,7 @@ public abstract class SectionAdapter<VH extends BaseViewHolder, T> extends andro
                 bindHeader(holder, position - countSectionsBefore(position));
             }else if(getItemViewType(position) < 0) {
                 int previousHeaders = countTypesBefore(position) % headerConfig.getSelectedPositions().size();
-                headerConfig.onBindViewHolder(holder, previousHeaders == 0 ? headerConfig.getSelectedPositions().get(headerConfig.getSelectedPositions().size()-1) : previousHeaders);
+                headerConfig.onBindViewHolder(holder, headerConfig.getSelectedPositions().get(previousHeaders));
             }else{
                 holder.bindPosition(position - countSectionsBefore(position));
                 bindItem(holder, position - countSectionsBefore(position));
@@ -401,7 +401,7 @@ public abstract class SectionAdapter<VH extends BaseViewHolder, T> extends andro
                 }
             }else if(getItemViewType(position) < 0){
                 int previousHeaders = countTypesBefore(position) % headerConfig.getSelectedPositions().size();
-                headerConfig.onBindViewHolder(holder, previousHeaders == 0 ? headerConfig.getSelectedPositions().get(headerConfig.getSelectedPositions().size()-1) : previousHeaders);
+                headerConfig.onBindViewHolder(holder, headerConfig.getSelectedPositions().get(previousHeaders));
             }else{
                 holder.bindPosition(position - countSectionsBefore(position));
                 bindItem(holder, position - countSectionsBefore(position));
