@@ -384,6 +384,8 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
             int phoneStatus = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NORMALIZED_NUMBER);
             int columnName = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
             String phoneNumber = cursor.getString(phoneStatus);
+            if (phoneNumber == null)
+                phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             String displayName = cursor.getString(columnName);
 
 

@@ -576,6 +576,8 @@ public class RBTMainActivity extends BaseActivity
             // then throws, and the outer catch swallows it.
             int nameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME); // get the column index
             String phoneNumber = cursor.getString(phoneNumberColumn); // get it as a string
+            if (phoneNumber == null)
+                phoneNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             String contactName = cursor.getString(nameColumn);
 
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);

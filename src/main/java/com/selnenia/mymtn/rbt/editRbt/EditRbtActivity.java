@@ -884,12 +884,14 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 int nameIdx = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
 
                 number = cursor.getString(NumberIdx);
+                if (number == null)
+                    number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 name = cursor.getString(nameIdx);
             } finally {
                 cursor.close();
             }
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-            // The SIM country ISO code is passed along with the contact's normalized number. The
+            // The SIM country ISO code is passed along with the contact's number. The
             // two parsed parts fill the country code and number fields.
             String cCode = tm.getSimCountryIso();
             zf phoneUtil = zf.a();
