@@ -203,6 +203,7 @@ public class AlbumFragment extends BaseFragment {
                     // Observation starts before setAlbums, so the new list reaches showAlbums
                     // through the observer.
                     if (subCategories != null && subCategories.getItems() != null) {
+                        ((RBTMainActivity) getActivity()).albumViewModel.getAlbums().removeObservers(this);
                         ((RBTMainActivity) getActivity()).albumViewModel.getAlbums().observe(this, new Observer<ArrayList<Item>>() {
                             @Override
                             public void onChanged(@Nullable ArrayList<Item> items) {

@@ -98,6 +98,7 @@ public class CategoryFragment extends BaseFragment {
                 // setCategories, so the new list reaches onCategoriesChanged.
                 RBTHomeDataRsp data = fromJson(response, new rf<ApiResponse2<RBTHomeDataRsp>>() {
                 });
+                ((RBTMainActivity) getActivity()).categoryViewModel.getCategories().removeObservers(this);
                 ((RBTMainActivity) getActivity()).categoryViewModel.getCategories().observe(this, new Observer<ArrayList<Category>>() {
                     @Override
                     public void onChanged(@Nullable ArrayList<Category> categories) {

@@ -947,8 +947,8 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 list.addAll(response.getGroupList());
                 list.addAll(response.getGsmList());
 
-                // A new observer is added for every settings reply, and onDestroy removes them all
-                // at once.
+                // The observer of an earlier settings reply is removed first, so one observer stays.
+                settingsViewModel.getSongSettings().removeObservers(this);
                 settingsViewModel.getSongSettings().observe(this, new Observer<ArrayList<SongSettings>>() {
                     @Override
                     public void onChanged(@Nullable ArrayList<SongSettings> list) {

@@ -260,6 +260,7 @@ public class RbtHomeFragment extends BaseFragment {
         fetchHomeData();
 
         if (getActivity() != null){
+            ((RBTMainActivity)getActivity()).homeViewModel.getSubCategories().removeObservers(this);
             ((RBTMainActivity)getActivity()).homeViewModel.getSubCategories().observe(this, new Observer<ArrayList<SubCategories>>() {
                 @Override
                 public void onChanged(@Nullable ArrayList<SubCategories> subCategories) {
