@@ -81,16 +81,15 @@ public class PushControllerFcm extends FirebaseMessagingService {
                 pushVersion = "";
             }
             model = new Notification(title, body, (imageURL != null) ? imageURL : "");
-            // parseBoolean gives false for null or anything but "true". IsBroadcast must parse as
-            // an integer; null or non-numeric text throws NumberFormatException and the message is
-            // dropped.
+            // parseBoolean gives false for null or anything but "true". IsBroadcast that is absent
+            // or not an integer gives 0.
             return new Data()
                     .setCloseOnClick(
                             Boolean.parseBoolean(message.m().get(PushManager.closeOnClickKey))
                     )
                     .setDataPayload(message.m().get(PushManager.dataPayloadKey))
                     .setPushID(message.m().get(PushManager.pushIdKey))
-                    .setIsBroadcast(Integer.parseInt(message.m().get(PushManager.isBroadcastKey)))
+                    .setIsBroadcast(PushManager.parseIntOr(message.m().get(PushManager.isBroadcastKey), 0))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(model);
@@ -128,7 +127,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
                     .setCloseOnClick(Boolean.parseBoolean(message.m().get(PushManager.closeOnClickKey)))
                     .setDataPayload(message.m().get(PushManager.dataPayloadKey))
                     .setPushID(message.m().get(PushManager.pushIdKey))
-                    .setIsBroadcast(Integer.parseInt(message.m().get(PushManager.isBroadcastKey)))
+                    .setIsBroadcast(PushManager.parseIntOr(message.m().get(PushManager.isBroadcastKey), 0))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, "", badge));

@@ -233,7 +233,7 @@ public class PushManager implements LifecycleCallback {
     /**
      * Any parse failure, including null input, returns the default.
      */
-    private static int parseIntOr(String numbStr, int defaultValue) {
+    static int parseIntOr(String numbStr, int defaultValue) {
         try {
             return Integer.parseInt(numbStr);
         } catch (Exception e) {

@@ -103,8 +103,6 @@ public class OffersList$$Parcelable
             parcel.writeInt(identity);
             parcel.writeString(offerslist.getImage());
             parcel.writeString(offerslist.getThumbNail());
-            // The getter substitutes its fallback for null, so an unset showLoginUsers is written
-            // as that number and reads back as that number, not null.
             if(offerslist.getShowLoginUsers() == null)
                 parcel.writeInt(-1);
             else

@@ -20,7 +20,7 @@ public class UpdateUserInfoReq {
     @Expose
     private String dobOptional;
 
-    @JsonKey("email ")
+    @JsonKey("email")
     @Expose
     private String email;
 
