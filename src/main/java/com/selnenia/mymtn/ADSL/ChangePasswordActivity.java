@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 
@@ -104,7 +104,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
 
         startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_VerifyAdslChangePassword",
-                e.a(changeFollowUp), "ADSL_VERIFY_CHANGE_PASS", 1,
+                Parcels.wrap(changeFollowUp), "ADSL_VERIFY_CHANGE_PASS", 1,
                 Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -131,7 +131,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
 
         startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_RequestAdslChangePassword",
-                e.a(changeFollowUp), "ADSL_CHANGE_PASS", 1,
+                Parcels.wrap(changeFollowUp), "ADSL_CHANGE_PASS", 1,
                 Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LanguageHelper;
 import unnamed.LineHelper;
@@ -89,7 +89,7 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
         changeFollowUp.setLanguageID(LanguageHelper.getLanguageId());
         changeFollowUp.setAdslNumber(LineHelper.getLineNumber());
         changeFollowUp.setCrmFlag("");
-        startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_RequestChangeFollowUpNumber", e.a(changeFollowUp), "ADSL_RequestChangeFollowUpNumber", 1, Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_RequestChangeFollowUpNumber", Parcels.wrap(changeFollowUp), "ADSL_RequestChangeFollowUpNumber", 1, Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     /**
@@ -118,7 +118,7 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
         // The code is sent exactly as typed, even when it is empty.
         changeFollowUp.setVerificationCode(verificationCode.getText().toString());
         changeFollowUp.setAdslNumber(LineHelper.getLineNumber());
-        startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_VerifyChangeFollowUpNumber", e.a(changeFollowUp), "ADSL_VERIFY_FOLLOWUP_NUM", 1, Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://api.operator.example/Sites/API/api/v2/Subscriber/Apps_VerifyChangeFollowUpNumber", Parcels.wrap(changeFollowUp), "ADSL_VERIFY_FOLLOWUP_NUM", 1, Headers.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     @Override

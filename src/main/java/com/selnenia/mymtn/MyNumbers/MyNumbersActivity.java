@@ -302,7 +302,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
                 // the verified number.
                 case 3:
                     setResult(RESULT_OK);
-                    SubscriberNumberList object = org.parceler.e.a(data.getParcelableExtra("EXTRA_DATA"));
+                    SubscriberNumberList object = org.parceler.Parcels.unwrap(data.getParcelableExtra("EXTRA_DATA"));
                     addNumberToList(object);
                     break;
                 // Code 4 carries NUMBER and NICKNAME. Only the first row with that number is

@@ -240,7 +240,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
 
                     Intent intent = new Intent();
                     getPreferences().putObject(rsp, "PREF_LOGIN_RESPONSE");
-                    intent.putExtra("EXTRA_DATA", org.parceler.e.a(subscriberNumberList));
+                    intent.putExtra("EXTRA_DATA", org.parceler.Parcels.wrap(subscriberNumberList));
                     setResult(RESULT_OK, intent);
                     registerBackStackListener();
                     finish();

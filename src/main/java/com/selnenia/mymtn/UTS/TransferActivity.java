@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeHolder;
@@ -152,7 +152,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
         p.setUserGUID(AppUtils.getUserGuid(this));
         p.setGsmNumber(LineHelper.getGsmNumber());
 
-        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_getDenominationList", e.a(p), "UTS_GET_DOMINATION", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_getDenominationList", Parcels.wrap(p), "UTS_GET_DOMINATION", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     private void populateLineTypes() {
@@ -217,7 +217,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
         p.setPin(secretPinEt.getText().toString());
         p.setVia(((SpinnerItem) transferSpinner.getSelectedItem()).name);
 
-        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_TransferToCustomer", e.a(p), "UTS_TRANSFER_CUSTOMER", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_TransferToCustomer", Parcels.wrap(p), "UTS_TRANSFER_CUSTOMER", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     /**
@@ -257,7 +257,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
         p.setPin(secretPinEt.getText().toString());
         p.setCode(numberEt.getText().toString());
 
-        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_TransferToRetailer", e.a(p), "UTS_TRANSFER_RETAILER", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://api.operator.example/Sites/API/api/v2/UTS/Apps_TransferToRetailer", Parcels.wrap(p), "UTS_TRANSFER_RETAILER", 1, RequestHeaders.getDefault(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     @Override

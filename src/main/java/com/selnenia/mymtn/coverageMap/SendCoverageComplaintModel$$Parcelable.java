@@ -31,11 +31,11 @@ public class SendCoverageComplaintModel$$Parcelable
     public static void write(com.selnenia.mymtn.coverageMap.SendCoverageComplaintModel model, Parcel parcel, int flags, IdentityCollection identity) {
         // When identityKey is not -1, only that key is written and all fields are skipped. The
         // reader then returns the instance already built under that key.
-        int identityKey = identity.a(model);
+        int identityKey = identity.getKey(model);
         if (identityKey != -1) {
             parcel.writeInt(identityKey);
         } else {
-            parcel.writeInt(identity.b(model));
+            parcel.writeInt(identity.put(model));
             parcel.writeString(model.getGsmToken());
             // A nullable Integer is written as -1 for null, or as 1 followed by the value. For
             // example, companyID 1 writes 1, 1.
@@ -90,8 +90,8 @@ public class SendCoverageComplaintModel$$Parcelable
         int identityKey = parcel.readInt();
         // A known key returns the existing instance. The exception reports an instance loop
         // instead.
-        if (identity.a(identityKey)) {
-            if (identity.c(identityKey)) {
+        if (identity.containsKey(identityKey)) {
+            if (identity.isReserved(identityKey)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
             return identity.get(identityKey);

@@ -42,13 +42,13 @@ public class PushRqst$$Parcelable
   public static void write(PushRqst pushRqst$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
     // A result of -1 selects the full write. Any other value is written alone as one int, with no
     // field strings after it.
-    int identity$$0 = identityMap$$0.a(pushRqst$$1);
+    int identity$$0 = identityMap$$0.getKey(pushRqst$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
       // Full record layout: one int, then 15 strings in the order below. null strings are allowed
       // by writeString.
-      parcel$$1.writeInt(identityMap$$0.b(pushRqst$$1));
+      parcel$$1.writeInt(identityMap$$0.put(pushRqst$$1));
       parcel$$1.writeString(pushRqst$$1.getMNC());
       parcel$$1.writeString(pushRqst$$1.getLanguageId());
       parcel$$1.writeString(pushRqst$$1.getPlatformid());
@@ -75,17 +75,17 @@ public class PushRqst$$Parcelable
   public static PushRqst read(Parcel parcel$$2, IdentityCollection identityMap$$1) {
     // Every record starts with the int written first by write.
     int identity$$1 = parcel$$2.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.c(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PushRqst) identityMap$$1.b(identity$$1);
+      return (PushRqst) identityMap$$1.get(identity$$1);
     }
     // The empty instance goes into the identity collection before any field is read, and again
     // under the read identity once filled.
-    int key$$0 = identityMap$$1.a();
+    int key$$0 = identityMap$$1.reserve();
     PushRqst pushRqst$$3 = new PushRqst();
-    identityMap$$1.a(key$$0, pushRqst$$3);
+    identityMap$$1.put(key$$0, pushRqst$$3);
     // Must match the write order: MNC, LanguageId, Platformid, Devicetoken, MCC, UserGuid,
     // Version, AppGuid, Number, PhoneNumber, Isproduction, OSversion, CountryCode, Devicename,
     // Deviceudid.
@@ -104,7 +104,7 @@ public class PushRqst$$Parcelable
     pushRqst$$3.setCountryCode(parcel$$2.readString());
     pushRqst$$3.setDevicename(parcel$$2.readString());
     pushRqst$$3.setDeviceudid(parcel$$2.readString());
-    identityMap$$1.a(identity$$1, pushRqst$$3);
+    identityMap$$1.put(identity$$1, pushRqst$$3);
     return pushRqst$$3;
   }
 

@@ -55,15 +55,15 @@ public class EmptyObject$$Parcelable
         int identity = parcel.readInt();
         EmptyObject emptyObject;
         // An identity already known was read before (or is still being built)
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return ((EmptyObject) loadState.b(identity));
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return ((EmptyObject) loadState.get(identity));
         }
-        int reservation = loadState.a();
+        int reservation = loadState.reserve();
         // This needs the no-argument constructor. Fields keep Java defaults until the setters
         // below run.
         emptyObject = new EmptyObject();
-        loadState.a(reservation, emptyObject);
+        loadState.put(reservation, emptyObject);
         String gsmToken = parcel.readString();
         emptyObject.setgsmToken(gsmToken);
         String companyID = parcel.readString();
@@ -90,7 +90,7 @@ public class EmptyObject$$Parcelable
         emptyObject.setgsmNumber(gsmNumber);
         String token = parcel.readString();
         emptyObject.setToken(token);
-        loadState.a(identity, emptyObject);
+        loadState.put(identity, emptyObject);
         return emptyObject;
     }
 
@@ -99,10 +99,10 @@ public class EmptyObject$$Parcelable
      * order, so a new field goes in at the same position in both methods.
      */
     public static void write(EmptyObject emptyObject, Parcel parcel, int flags, org.parceler.IdentityCollection loadState) {
-        int identity = loadState.a(emptyObject);
+        int identity = loadState.getKey(emptyObject);
         // -1: not written yet, so write it in full; otherwise only its identity
         if (identity==-1) {
-            parcel.writeInt(loadState.b(emptyObject));
+            parcel.writeInt(loadState.put(emptyObject));
             String gsmToken = emptyObject.getgsmToken();
             parcel.writeString(gsmToken);
             String companyID = emptyObject.getCompanyID();

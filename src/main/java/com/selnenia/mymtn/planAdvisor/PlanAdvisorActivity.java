@@ -145,7 +145,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
         // This message type must match the labels in onMessage, onResult and the failure
         // callbacks, or the reply is never handled.
         startApiRequest("https://www.operator.example/Sites/API/api/v2/General/General_GetPackages",
-                org.parceler.e.a(getPackages),
+                org.parceler.Parcels.wrap(getPackages),
                 "GetDataCalculatorPACKAGES",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -167,7 +167,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
         loadPackagesData.setVersion(AppUtils.getAppVersionName(ApplicationContext.getInstance2()));
         // The message type must match the "GetDataCalculatorRules" labels in the callbacks.
         startApiRequest("https://www.operator.example/Sites/API/api/v2/General/General_GetDataCalculatorRules",
-                org.parceler.e.a(loadPackagesData),
+                org.parceler.Parcels.wrap(loadPackagesData),
                 "GetDataCalculatorRules",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -189,7 +189,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
         loadPackagesData.setVersion(AppUtils.getAppVersionName(ApplicationContext.getInstance2()));
         // The message type must match the "Data_calc_GetPackagesData" labels in the callbacks.
         startApiRequest("https://www.operator.example/Sites/API/api/v2/General/General_GetPackagesData",
-                org.parceler.e.a(loadPackagesData),
+                org.parceler.Parcels.wrap(loadPackagesData),
                 "Data_calc_GetPackagesData",
                 1,
                 RequestHeaders.getBasicHeaders(),

@@ -45,7 +45,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.JsonType;
 
@@ -151,7 +151,7 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
 
                 // This uses the same "GetMTNStores" tag as the nearest-stores call. Callbacks
                 // therefore tell the response shapes apart by posType, not by tag.
-                callApi("https://api.example/Sites/API/api/v2/General/GetStores", e.a(getMTNStores), "GetMTNStores", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+                callApi("https://api.example/Sites/API/api/v2/General/GetStores", Parcels.wrap(getMTNStores), "GetMTNStores", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
                 break;
         }
 
@@ -396,7 +396,7 @@ public class PosLocatorFragment extends BaseFragment implements SearchView.OnQue
             getMTNStores.setLocationCategoryID(2);
 
             try {
-                callApi("https://api.example/Sites/API/api/v2/General/GetNearestStores", e.a(getMTNStores), "GetMTNStores", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+                callApi("https://api.example/Sites/API/api/v2/General/GetNearestStores", Parcels.wrap(getMTNStores), "GetMTNStores", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
                 // Stops updates after one request, so each grant triggers a single load. This line
                 // only runs if callApi did not throw; after a failure, updates keep running and
                 // the next fix retries.

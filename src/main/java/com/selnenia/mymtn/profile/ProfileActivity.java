@@ -93,7 +93,7 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
         EmptyObject e = new EmptyObject();
         ContentRepository.populateCommon(e);
         // The tag "GetCities" routes the answer to the matching case in onMessage.
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetAllCities", Parcels.a(e), "GetCities", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetAllCities", Parcels.wrap(e), "GetCities", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 
@@ -340,6 +340,6 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
         }
         model.setemail(emailEt.getText().toString());
         // The tag "UPDATE_PROFILE" routes the answer to onMessage.
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_UpdateProfile", Parcels.a(model), "UPDATE_PROFILE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_UpdateProfile", Parcels.wrap(model), "UPDATE_PROFILE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 }

@@ -42,19 +42,19 @@ public class UpdateProfileModel$$Parcelable implements Parcelable, ParcelWrapper
         // The first int is the identity id that write() puts out. It decides between returning
         // early and reading a full record.
         int idd = in.readInt();
-        if (state.a(idd)) {
-            if (state.c(idd)) {
+        if (state.containsKey(idd)) {
+            if (state.isReserved(idd)) {
                 throw new ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable" +
                                 " and deseralization cannot continue." +
                                 "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            updateProfileModelParcelable = (UpdateProfileModel) state.b(idd);
+            updateProfileModelParcelable = (UpdateProfileModel) state.get(idd);
             return updateProfileModelParcelable;
         } else {
-            int id = state.a();
+            int id = state.reserve();
             updateProfileModelParcelable = new UpdateProfileModel();
-            state.a(id, updateProfileModelParcelable);
+            state.put(id, updateProfileModelParcelable);
             updateProfileModelParcelable.setlastName(in.readString());
             updateProfileModelParcelable.setGsmToken(in.readString());
             updateProfileModelParcelable.setHashMD5(in.readString());
@@ -78,7 +78,7 @@ public class UpdateProfileModel$$Parcelable implements Parcelable, ParcelWrapper
             updateProfileModelParcelable.setCrmFlag(in.readString());
             updateProfileModelParcelable.setemail(in.readString());
             updateProfileModelParcelable.setGsmNumber(in.readString());
-            state.a(idd, updateProfileModelParcelable);
+            state.put(idd, updateProfileModelParcelable);
             UpdateProfileModel result = updateProfileModelParcelable;
             return result;
         }
@@ -92,13 +92,13 @@ public class UpdateProfileModel$$Parcelable implements Parcelable, ParcelWrapper
     }
 
     public static void write(UpdateProfileModel updateProfileModelParcelable, Parcel parcel, int flags, IdentityCollection state) {
-        int idd = state.a(updateProfileModelParcelable);
+        int idd = state.getKey(updateProfileModelParcelable);
         // When idd is not -1, only the id goes out and no fields follow. This matches the early
         // return in read().
         if (idd != -1) {
             parcel.writeInt(idd);
         } else {
-            parcel.writeInt(state.b(updateProfileModelParcelable));
+            parcel.writeInt(state.put(updateProfileModelParcelable));
             // The order from here must stay identical to the setter calls in read().
             parcel.writeString(updateProfileModelParcelable.getlastName());
             parcel.writeString(updateProfileModelParcelable.getGsmToken());

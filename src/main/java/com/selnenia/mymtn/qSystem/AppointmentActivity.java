@@ -39,7 +39,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.DatePickerFragment;
 import unnamed.DateFormatUtils;
@@ -137,7 +137,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
 
         // The action string must match the cases in onMessage and onResult, or the reply is
         // ignored and the progress text falls back to the generic one.
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetAvailableDates", e.a(rqst),
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetAvailableDates", Parcels.wrap(rqst),
                 "ACTION_QUEUE_GET_AVAILABLE_DATES",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
@@ -161,7 +161,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
         rqst.setIsWeb(false);
         rqst.setBranchId(branchResponse.getId());
 
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetServicesPerBranch", e.a(rqst),
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetServicesPerBranch", Parcels.wrap(rqst),
                 "ACTION_QUEUE_GET_SERVICES_BY_BRANCHES",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
@@ -188,7 +188,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
         rqst.setServicePublicId(selectedServiceId);
         rqst.setDateForTime(selectedDate);
 
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetAvailableTimes", e.a(rqst),
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/GetAvailableTimes", Parcels.wrap(rqst),
                 "ACTION_QUEUE_GET_AVAILABLE_TIMES",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
@@ -237,7 +237,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
             }
             rqst.setDate(date);
             rqst.setTime(time);
-            startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/ReserveAppointment", e.a(rqst),
+            startApiRequest("https://www.operator.example/Sites/API/api/v2/Queue/ReserveAppointment", Parcels.wrap(rqst),
                     "ACTION_QUEUE_RESERVE_APPOINTMENT",
                     1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
         } else {

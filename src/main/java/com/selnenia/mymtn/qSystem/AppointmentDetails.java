@@ -153,7 +153,7 @@ public class AppointmentDetails extends BaseActivity {
 
         // Replies are routed by this action tag, so it must match the case in onMessage.
         startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/GetServicesPerBranch",
-                org.parceler.e.a(rqst), "ACTION_QUEUE_GET_SERVICES_BY_BRANCHES",
+                org.parceler.Parcels.wrap(rqst), "ACTION_QUEUE_GET_SERVICES_BY_BRANCHES",
                 1, RequestHeaders.getHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -188,7 +188,7 @@ public class AppointmentDetails extends BaseActivity {
                 rqst.setTime(time);
 
                 startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/EditAppointment",
-                        org.parceler.e.a(rqst), "ACTION_QUEUE_EDIT_APPOINTMENT",
+                        org.parceler.Parcels.wrap(rqst), "ACTION_QUEUE_EDIT_APPOINTMENT",
                         1, RequestHeaders.getHeaders(), new ArrayList<String>(), new ArrayList<String>());
             } else {
                 Snackbar.make(next_btn, getString(R.string.choose_date_time), 2000).show();
@@ -318,7 +318,7 @@ public class AppointmentDetails extends BaseActivity {
             rqst.setAppointmentPublicId(appointmentPublicId);
 
             startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/CancelAppointment",
-                    org.parceler.e.a(rqst), "ACTION_QUEUE_CANCEL_APPOINTMENT",
+                    org.parceler.Parcels.wrap(rqst), "ACTION_QUEUE_CANCEL_APPOINTMENT",
                     1, RequestHeaders.getHeaders(), new ArrayList<String>(), new ArrayList<String>());
         }
     }
@@ -340,7 +340,7 @@ public class AppointmentDetails extends BaseActivity {
         rqst.setServicePublicId(selectedServiceId);
 
         startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/GetAvailableDates",
-                org.parceler.e.a(rqst), "ACTION_QUEUE_GET_AVAILABLE_DATES",
+                org.parceler.Parcels.wrap(rqst), "ACTION_QUEUE_GET_AVAILABLE_DATES",
                 1, RequestHeaders.getHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -364,7 +364,7 @@ public class AppointmentDetails extends BaseActivity {
         rqst.setDateForTime(selectedDate);
 
         startApiRequest("https://api.carrier.example/Sites/API/api/v2/Queue/GetAvailableTimes",
-                org.parceler.e.a(rqst), "ACTION_QUEUE_GET_AVAILABLE_TIMES",
+                org.parceler.Parcels.wrap(rqst), "ACTION_QUEUE_GET_AVAILABLE_TIMES",
                 1, RequestHeaders.getHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

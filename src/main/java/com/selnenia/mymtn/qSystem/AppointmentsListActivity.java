@@ -212,7 +212,7 @@ public class AppointmentsListActivity extends BaseActivity implements Appointmen
         String url = "https://www.telecom.example/Sites/API/api/v2/Queue/GetCustomerVisits";
 
         // The action string must equal the case in onMessage, or the response is not handled.
-        startApiRequest(url, org.parceler.e.a(request), "ACTION_QUEUE_GET_CUSTOMER_VISITS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest(url, org.parceler.Parcels.wrap(request), "ACTION_QUEUE_GET_CUSTOMER_VISITS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 

@@ -144,7 +144,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
 
         // The reply comes back through onMessage under "ACTION_QUEUE_GET_BRANCHES".
         startApiRequest("https://api.example/Sites/API/api/v2/Queue/" + rqstString,
-                org.parceler.e.a(rqst),
+                org.parceler.Parcels.wrap(rqst),
                 "ACTION_QUEUE_GET_BRANCHES",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -171,7 +171,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
         rqst.setIsWeb(false);
 
         startApiRequest("https://api.example/Sites/API/api/v2/General/General_GetAvailableQueueCities",
-                org.parceler.e.a(rqst),
+                org.parceler.Parcels.wrap(rqst),
                 "ACTION_QUEUE_GET_AVAILABLE_QUEUE_CITIES",
                 1,
                 RequestHeaders.getBasicHeaders(),

@@ -20,7 +20,7 @@ import com.selnenia.mymtn.mtnComponents.MtnDialog;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.BranchCache;
 
@@ -42,7 +42,7 @@ public class LanguageActivity extends BaseActivity {
         ContentRepository.populateCommon(globalLoginRequest);
         startApiRequest(
                 "https://www.carrier.example/Sites/API/api/v2/General/GetBundleCategoryIcons",
-                e.a(globalLoginRequest),
+                Parcels.wrap(globalLoginRequest),
                 "GetBundleCategoryIcons",
                 1,
                 RequestHeaders.getBasicHeaders(),

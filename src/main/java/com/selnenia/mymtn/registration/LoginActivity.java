@@ -44,7 +44,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -83,7 +83,7 @@ public class LoginActivity extends BaseActivity {
         addNumberModel.setToken(AppUtils.getAppId());
         addNumberModel.setUserGUID(AppUtils.getUserGuid(this));
 
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/AddMobileNumber", e.a(addNumberModel), "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(),
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/AddMobileNumber", Parcels.wrap(addNumberModel), "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(),
                 new ArrayList<String>());
     }
@@ -149,7 +149,7 @@ public class LoginActivity extends BaseActivity {
         loginReq.setGsmNumber("0");
         loginReq.setUserName(userName.getText().toString());
 
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", e.a(loginReq), "LogIn", 1, RequestHeaders.getBasicHeaders(),
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", Parcels.wrap(loginReq), "LogIn", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(),
                 new ArrayList<String>());
     }
@@ -371,7 +371,7 @@ public class LoginActivity extends BaseActivity {
         loginWithFb.setUserName(fbUserId);
 
 
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", e.a(loginWithFb), "LogInFb", 1, RequestHeaders.getBasicHeaders(),
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", Parcels.wrap(loginWithFb), "LogInFb", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(),
                 new ArrayList<String>());
     }

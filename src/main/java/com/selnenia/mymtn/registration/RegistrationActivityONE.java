@@ -55,7 +55,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import org.json.JSONException;
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.DatePickerFragment;
 import unnamed.LineHelper;
@@ -292,7 +292,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
         logInRequest.setIsAutoLogin("0");
         logInRequest.setUserName(username);
         // The response is handled under the tag "LogInFb" in onMessage and onError2.
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", e.a(logInRequest), "LogInFb",
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Login", Parcels.wrap(logInRequest), "LogInFb",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
@@ -377,7 +377,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
 
         EmptyObject emptyObject = new EmptyObject();
         ContentRepository.populateCommon(emptyObject);
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Apps_GetAllCities", e.a(emptyObject), "GetCities",
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Apps_GetAllCities", Parcels.wrap(emptyObject), "GetCities",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
@@ -638,7 +638,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
                     // built for this attempt.
                     if (isValid) {
                         getPreferences().save(getFbUsername(), "PREFS_USERNAME");
-                        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Register", e.a(registerWithFb), "REGISTER_FB", 1, RequestHeaders.getBasicHeaders(),
+                        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Register", Parcels.wrap(registerWithFb), "REGISTER_FB", 1, RequestHeaders.getBasicHeaders(),
                                 new ArrayList<String>(), new ArrayList<String>());
                     }
                 }
@@ -653,7 +653,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
             mtnDialog.show();
         } else if (isValid) {
             getPreferences().save(getFbUsername(), "PREFS_USERNAME");
-            startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Register", e.a(registerWithFb), "REGISTER_FB", 1, RequestHeaders.getBasicHeaders(),
+            startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/Register", Parcels.wrap(registerWithFb), "REGISTER_FB", 1, RequestHeaders.getBasicHeaders(),
                     new ArrayList<String>(), new ArrayList<String>());
         }
     }
@@ -672,7 +672,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
         addNumberModel.setToken(AppUtils.Token());
         addNumberModel.setUserGUID(AppUtils.getUserGuid(this));
 
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/AddMobileNumber", e.a(addNumberModel), "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(),
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/Subscriber/AddMobileNumber", Parcels.wrap(addNumberModel), "ADD_NUMBER", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
     }
 }

@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.ResponseType;
@@ -140,7 +140,7 @@ public class RegistrationActivityTWO extends BaseActivity {
         loginreq.setIsAutoLogin("0");
         loginreq.setUserName(getPreferences().getString("PREFS_USERNAME"));
         startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/Login",
-                e.a(loginreq), "LogIn", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
+                Parcels.wrap(loginreq), "LogIn", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
     }
 
 
@@ -230,7 +230,7 @@ public class RegistrationActivityTWO extends BaseActivity {
 
 
                 startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/Register",
-                        e.a(model), "Register", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
+                        Parcels.wrap(model), "Register", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
             } else {
 
                 // Ask whether to register without a number
@@ -265,7 +265,7 @@ public class RegistrationActivityTWO extends BaseActivity {
 
 
                         startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/Register",
-                                e.a(model), "Register", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
+                                Parcels.wrap(model), "Register", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<String>());
 
                     }
 

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.ResponseType;
@@ -127,7 +127,7 @@ public class VerificationActivity extends BaseActivity {
         loginreq.setIsAutoLogin("0");
         loginreq.setUserName(getNumber());
         startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/Login",
-                e.a(loginreq), "LogIn", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+                Parcels.wrap(loginreq), "LogIn", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
 
     }
@@ -146,7 +146,7 @@ public class VerificationActivity extends BaseActivity {
         req.setSource("Mob");
 
         startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/ResendVerificationCodeV2",
-                e.a(req), "ACTION_RESEND_CODE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+                Parcels.wrap(req), "ACTION_RESEND_CODE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 
@@ -230,7 +230,7 @@ public class VerificationActivity extends BaseActivity {
         model.setGsmNumber(getNumber());
 
         startApiRequest("https://www.backend.example/Sites/API/api/v2/Subscriber/VerifiySMSCode",
-                e.a(model), "Verify_SMS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+                Parcels.wrap(model), "Verify_SMS", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 

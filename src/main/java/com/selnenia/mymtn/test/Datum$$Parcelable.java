@@ -3,20 +3,20 @@ package com.selnenia.mymtn.test;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a;
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for one Datum. The int written first is read first in read() and decides
  * whether the fields follow it.
  */
-public class Datum$$Parcelable implements Parcelable, c<Datum> {
+public class Datum$$Parcelable implements Parcelable, ParcelWrapper<Datum> {
     private Datum datum;
     public static final Creator<Datum$$Parcelable> CREATOR = new Creator<Datum$$Parcelable>() {
         @Override
         public Datum$$Parcelable createFromParcel(Parcel parcel) {
-            return new Datum$$Parcelable(Datum$$Parcelable.read(parcel, new a()));
+            return new Datum$$Parcelable(Datum$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Datum$$Parcelable[] newArray(int size) {
@@ -29,16 +29,16 @@ public class Datum$$Parcelable implements Parcelable, c<Datum> {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.datum, parcel, flags, new a());
+        write(this.datum, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Datum datum, Parcel parcel, int flags, a identityCollection) {
-        int identity = identityCollection.a(datum);
+    public static void write(Datum datum, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(datum);
         if (identity != -1) {
             // Already written: only store a reference to it
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(datum));
+            parcel.writeInt(identityCollection.put(datum));
 
             // Field order must match read(): id, then title.
             parcel.writeString(datum.getId());
@@ -57,22 +57,22 @@ public class Datum$$Parcelable implements Parcelable, c<Datum> {
         return this.datum;
     }
 
-    public static Datum read(Parcel parcel, a identityCollection) {
+    public static Datum read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Datum) identityCollection.b(identity);
+                return (Datum) identityCollection.get(identity);
             }
         } else {
-            int generatedIdentity = identityCollection.a();
+            int generatedIdentity = identityCollection.reserve();
             Datum datum = new Datum();
-            identityCollection.a(generatedIdentity, datum);
+            identityCollection.put(generatedIdentity, datum);
             // Read in the same order write() emitted them.
             datum.setId(parcel.readString());
             datum.setTitle(parcel.readString());
-            identityCollection.a(identity, datum);
+            identityCollection.put(identity, datum);
             return datum;
         }
     }

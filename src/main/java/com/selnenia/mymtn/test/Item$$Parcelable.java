@@ -3,21 +3,21 @@ package com.selnenia.mymtn.test;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.a;
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for one Item. The leading int is read first in read() and decides whether the
  * nine fields follow.
  */
-public class Item$$Parcelable implements Parcelable, c<Item> {
+public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
     private Item item;
     public static final Creator<Item$$Parcelable> CREATOR = new Creator<Item$$Parcelable>() {
         @Override
         public Item$$Parcelable createFromParcel(Parcel parcel) {
             // Each parcel is read with a new identity collection, separate from any other parcel.
-            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new a()));
+            return new Item$$Parcelable(Item$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Item$$Parcelable[] newArray(int size) {
@@ -30,16 +30,16 @@ public class Item$$Parcelable implements Parcelable, c<Item> {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.item, parcel, flags, new a());
+        write(this.item, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Item item, Parcel parcel, int flags, a identityCollection) {
-        int identity = identityCollection.a(item);
+    public static void write(Item item, Parcel parcel, int flags, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(item);
         if (identity != -1) {
             // Already written: only store a reference to it
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(item));
+            parcel.writeInt(identityCollection.put(item));
 
             // The eight strings and the flag must stay in the same order as in read(); a new field
             // has to go at the same position in both.
@@ -65,18 +65,18 @@ public class Item$$Parcelable implements Parcelable, c<Item> {
         return this.item;
     }
 
-    public static Item read(Parcel parcel, a identityCollection) {
+    public static Item read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Item) identityCollection.b(identity);
+                return (Item) identityCollection.get(identity);
             }
         } else {
-            int generatedIdentity = identityCollection.a();
+            int generatedIdentity = identityCollection.reserve();
             Item item = new Item();
-            identityCollection.a(generatedIdentity, item);
+            identityCollection.put(generatedIdentity, item);
             item.setSongName(parcel.readString());
             item.setAlbumName(parcel.readString());
             item.setSongDuration(parcel.readString());
@@ -87,7 +87,7 @@ public class Item$$Parcelable implements Parcelable, c<Item> {
             item.setSongId(parcel.readString());
             // Any value other than 1 reads back as false.
             item.setIsRTL(parcel.readInt() == 1);
-            identityCollection.a(identity, item);
+            identityCollection.put(identity, item);
             return item;
         }
     }

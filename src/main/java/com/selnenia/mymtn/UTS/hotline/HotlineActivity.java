@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 
@@ -233,7 +233,7 @@ public class HotlineActivity extends BaseActivity implements ActivateFragment.On
 
             // "UTS_SET_HOTLINE" is the api name that the callbacks switch on. Renaming it here
             // means renaming every case label that matches it.
-            startApiRequest("https://api.example/Sites/API/api/v2/UTS/Apps_SetHotlineGsm", e.a(data), "UTS_SET_HOTLINE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+            startApiRequest("https://api.example/Sites/API/api/v2/UTS/Apps_SetHotlineGsm", Parcels.wrap(data), "UTS_SET_HOTLINE", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
         }
     }

@@ -51,12 +51,12 @@ public class CheckCreditRsp$$Parcelable
   }
 
   public static void write(CheckCreditRsp checkCreditRsp, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState .a(checkCreditRsp);
+    int identity = loadState .getKey(checkCreditRsp);
     // When loadState.a gives anything but -1, only that int is written and no fields follow.
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      parcel .writeInt(loadState .b(checkCreditRsp));
+      parcel .writeInt(loadState .put(checkCreditRsp));
       // writeString accepts null, so a null field comes back as null.
       parcel .writeString(checkCreditRsp .getPostBalnc());
       parcel .writeString(checkCreditRsp .getDealerCode());
@@ -82,17 +82,17 @@ public class CheckCreditRsp$$Parcelable
     int identity = parcel .readInt();
     // A known identity returns loadState.b(identity) without consuming any strings, matching the
     // identity-only branch of write.
-    if (loadState .a(identity)) {
-      if (loadState .c(identity)) {
+    if (loadState .containsKey(identity)) {
+      if (loadState .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckCreditRsp) loadState.b(identity);
+      return (CheckCreditRsp) loadState.get(identity);
     }
-    int id = loadState.a();
+    int id = loadState.reserve();
     CheckCreditRsp checkCreditRsp = new  CheckCreditRsp();
     // The empty instance goes to loadState before any field is read. It goes in again under
     // identity once all thirteen are set.
-    loadState.a(id, checkCreditRsp);
+    loadState.put(id, checkCreditRsp);
     checkCreditRsp .setPostBalnc(parcel .readString());
     checkCreditRsp .setDealerCode(parcel .readString());
     checkCreditRsp .setPUK(parcel .readString());
@@ -106,7 +106,7 @@ public class CheckCreditRsp$$Parcelable
     checkCreditRsp .setSegmentation(parcel .readString());
     checkCreditRsp .setStatusAr(parcel .readString());
     checkCreditRsp .setStatus(parcel .readString());
-    loadState.a(identity, checkCreditRsp);
+    loadState.put(identity, checkCreditRsp);
     return checkCreditRsp;
   }
 

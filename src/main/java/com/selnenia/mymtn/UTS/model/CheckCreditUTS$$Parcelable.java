@@ -47,13 +47,13 @@ public class CheckCreditUTS$$Parcelable
   }
 
   public static void write(CheckCreditUTS checkCreditUTS, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState .a(checkCreditUTS);
+    int identity = loadState .getKey(checkCreditUTS);
     // When loadState.a gives anything but -1, only that int is written. read then returns
     // loadState.b(identity) without reading fields.
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      parcel .writeInt(loadState .b(checkCreditUTS));
+      parcel .writeInt(loadState .put(checkCreditUTS));
       parcel .writeString(checkCreditUTS .getGsmToken());
       // A null Integer writes a single -1, and a value writes 1 and then the value. A companyID of
       // 42 becomes the ints 1, 42. The null check keeps the unboxing below from throwing
@@ -88,17 +88,17 @@ public class CheckCreditUTS$$Parcelable
 
   public static CheckCreditUTS read(Parcel parcel, IdentityCollection loadState) {
     int identity = parcel .readInt();
-    if (loadState .a(identity)) {
-      if (loadState .c(identity)) {
+    if (loadState .containsKey(identity)) {
+      if (loadState .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CheckCreditUTS) loadState.b(identity);
+      return (CheckCreditUTS) loadState.get(identity);
     }
-    int id = loadState.a();
+    int id = loadState.reserve();
     CheckCreditUTS checkCreditUTS = new  CheckCreditUTS();
     // The empty instance is registered before the fields are read and again under identity at the
     // end.
-    loadState.a(id, checkCreditUTS);
+    loadState.put(id, checkCreditUTS);
     checkCreditUTS .setGsmToken(parcel .readString());
     // Java evaluates the condition first, so the marker is always read before the value. The
     // second readInt runs only for a non-negative marker: null consumes one int and a value
@@ -114,7 +114,7 @@ public class CheckCreditUTS$$Parcelable
     checkCreditUTS .setVersion(parcel .readString());
     checkCreditUTS .setGsmNumber(parcel .readString());
     checkCreditUTS .setToken(parcel .readString());
-    loadState.a(identity, checkCreditUTS);
+    loadState.put(identity, checkCreditUTS);
     return checkCreditUTS;
   }
 

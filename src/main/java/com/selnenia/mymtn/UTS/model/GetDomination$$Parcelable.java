@@ -47,12 +47,12 @@ public class GetDomination$$Parcelable
   }
 
   public static void write(GetDomination getDomination, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState .a(getDomination);
+    int identity = loadState .getKey(getDomination);
     // Any result other than -1 writes only that int and skips every field.
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      parcel .writeInt(loadState .b(getDomination));
+      parcel .writeInt(loadState .put(getDomination));
       parcel .writeString(getDomination .getGsmToken());
       // A null Integer is written as -1, and a value as 1 and then the value. A languageId of 2
       // becomes the ints 1, 2. The null check keeps the unboxing from throwing.
@@ -88,15 +88,15 @@ public class GetDomination$$Parcelable
     int identity = parcel .readInt();
     // A known identity returns loadState.b(identity) and consumes no further data, matching the
     // identity-only write.
-    if (loadState .a(identity)) {
-      if (loadState .c(identity)) {
+    if (loadState .containsKey(identity)) {
+      if (loadState .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetDomination) loadState.b(identity);
+      return (GetDomination) loadState.get(identity);
     }
-    int id = loadState.a();
+    int id = loadState.reserve();
     GetDomination getDomination = new  GetDomination();
-    loadState.a(id, getDomination);
+    loadState.put(id, getDomination);
     getDomination .setGsmToken(parcel .readString());
     // The marker is read first. A second readInt happens only when the marker is non-negative, so
     // a null consumes one int and a value two.
@@ -111,7 +111,7 @@ public class GetDomination$$Parcelable
     getDomination .setVersion(parcel .readString());
     getDomination .setGsmNumber(parcel .readString());
     getDomination .setToken(parcel .readString());
-    loadState.a(identity, getDomination);
+    loadState.put(identity, getDomination);
     return getDomination;
   }
 

@@ -47,13 +47,13 @@ public class GetSummaryModel$$Parcelable
   }
 
   public static void write(GetSummaryModel getSummaryModel, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState .a(getSummaryModel);
+    int identity = loadState .getKey(getSummaryModel);
     // A result other than -1 writes only that int. read then returns loadState.b(identity) instead
     // of reading fields.
     if (identity != -1) {
       parcel .writeInt(identity);
     } else {
-      parcel .writeInt(loadState .b(getSummaryModel));
+      parcel .writeInt(loadState .put(getSummaryModel));
       parcel .writeString(getSummaryModel .getGsmToken());
       // A null Integer writes a single -1, and a value writes 1 and then the value. A companyID of
       // 7 becomes the ints 1, 7. The null check keeps the unboxing from throwing.
@@ -89,17 +89,17 @@ public class GetSummaryModel$$Parcelable
 
   public static GetSummaryModel read(Parcel parcel, IdentityCollection loadState) {
     int identity = parcel .readInt();
-    if (loadState .a(identity)) {
-      if (loadState .c(identity)) {
+    if (loadState .containsKey(identity)) {
+      if (loadState .isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetSummaryModel) loadState.b(identity);
+      return (GetSummaryModel) loadState.get(identity);
     }
-    int id = loadState.a();
+    int id = loadState.reserve();
     GetSummaryModel getSummaryModel = new  GetSummaryModel();
     // The blank instance is passed to loadState before its fields are filled and passed again
     // under identity at the end.
-    loadState.a(id, getSummaryModel);
+    loadState.put(id, getSummaryModel);
     getSummaryModel .setGsmToken(parcel .readString());
     // The condition runs first, so the marker is read before the value. A negative marker yields
     // null and leaves the next int unread.
@@ -115,7 +115,7 @@ public class GetSummaryModel$$Parcelable
     getSummaryModel .setVersion(parcel .readString());
     getSummaryModel .setGsmNumber(parcel .readString());
     getSummaryModel .setToken(parcel .readString());
-    loadState.a(identity, getSummaryModel);
+    loadState.put(identity, getSummaryModel);
     return getSummaryModel;
   }
 

@@ -43,15 +43,15 @@ implements Parcelable, ParcelWrapper<TransferToCustomer>
         int i = parcel.readInt();
         TransferToCustomer transferToCustomer;
         // An id that is already known refers to an instance read earlier
-        if (identityCollection.a(i)) {
-            if (identityCollection.c(i)) {
+        if (identityCollection.containsKey(i)) {
+            if (identityCollection.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            transferToCustomer = ((TransferToCustomer) identityCollection.b(i));
+            transferToCustomer = ((TransferToCustomer) identityCollection.get(i));
         } else {
-            int generatedId = identityCollection.a() ;
+            int generatedId = identityCollection.reserve() ;
             transferToCustomer = new TransferToCustomer();
-            identityCollection.a(generatedId, transferToCustomer);
+            identityCollection.put(generatedId, transferToCustomer);
             transferToCustomer.setGsmToken(parcel.readString());
             transferToCustomer.setHashMD5(parcel.readString());
             transferToCustomer.setUserGUID(parcel.readString());
@@ -73,7 +73,7 @@ implements Parcelable, ParcelWrapper<TransferToCustomer>
 
 
 
-            identityCollection.a(i, transferToCustomer);
+            identityCollection.put(i, transferToCustomer);
         }
         return transferToCustomer;
     }
@@ -88,11 +88,11 @@ implements Parcelable, ParcelWrapper<TransferToCustomer>
      * the lookup returns an id other than -1, only that id is written and no fields follow.
      */
     public final static void write(TransferToCustomer transferToCustomer, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int id = identityCollection.a(transferToCustomer);
+        int id = identityCollection.getKey(transferToCustomer);
         if (id != -1) {
             parcel.writeInt(id) ;
         } else {
-            parcel.writeInt(identityCollection.b(transferToCustomer));
+            parcel.writeInt(identityCollection.put(transferToCustomer));
             parcel.writeString(transferToCustomer.getGsmToken());
             parcel.writeString(transferToCustomer.getHashMD5());
             parcel.writeString(transferToCustomer.getUserGUID());

@@ -43,15 +43,15 @@ implements Parcelable, ParcelWrapper<TransferToRetailer>
         int i = parcel.readInt();
         TransferToRetailer transferToRetailer;
         // An id that is already known refers to an instance read earlier
-        if (identityCollection.a(i)) {
-            if (identityCollection.c(i)) {
+        if (identityCollection.containsKey(i)) {
+            if (identityCollection.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            transferToRetailer = ((TransferToRetailer) identityCollection.b(i));
+            transferToRetailer = ((TransferToRetailer) identityCollection.get(i));
         } else {
-            int generatedId = identityCollection.a() ;
+            int generatedId = identityCollection.reserve() ;
             transferToRetailer = new TransferToRetailer();
-            identityCollection.a(generatedId, transferToRetailer);
+            identityCollection.put(generatedId, transferToRetailer);
             transferToRetailer.setGsmToken(parcel.readString());
             transferToRetailer.setHashMD5(parcel.readString());
             transferToRetailer.setUserGUID(parcel.readString());
@@ -69,7 +69,7 @@ implements Parcelable, ParcelWrapper<TransferToRetailer>
             transferToRetailer.setLineType(parcel.readString());
             transferToRetailer.setDenomin(parcel.readString());
             transferToRetailer.setGsmNumber(parcel.readString());
-            identityCollection.a(i, transferToRetailer);
+            identityCollection.put(i, transferToRetailer);
         }
         return transferToRetailer;
     }
@@ -83,11 +83,11 @@ implements Parcelable, ParcelWrapper<TransferToRetailer>
      * anything other than -1, only that id is written and the fields are skipped.
      */
     public final static void write(TransferToRetailer transferToRetailer, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int id = identityCollection.a(transferToRetailer);
+        int id = identityCollection.getKey(transferToRetailer);
         if (id != -1) {
             parcel.writeInt(id) ;
         } else {
-            parcel.writeInt(identityCollection.b(transferToRetailer));
+            parcel.writeInt(identityCollection.put(transferToRetailer));
             parcel.writeString(transferToRetailer.getGsmToken());
             parcel.writeString(transferToRetailer.getHashMD5());
             parcel.writeString(transferToRetailer.getUserGUID());

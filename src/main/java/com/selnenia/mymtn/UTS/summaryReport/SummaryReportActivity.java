@@ -24,7 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -94,7 +94,7 @@ public class SummaryReportActivity extends BaseActivity implements SummaryReport
         model.setUserGUID(AppUtils.getUserGuid(this));
         // Null when the activity was started without the "ARG_TYPE" extra.
         model.setType(getReportType());
-        startApiRequest("https://www.carrier.example/Sites/API/api/v2/UTS/Apps_GetSummary", e.a(model), "_UTS_GET_SUMMARY_MODEL", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        startApiRequest("https://www.carrier.example/Sites/API/api/v2/UTS/Apps_GetSummary", Parcels.wrap(model), "_UTS_GET_SUMMARY_MODEL", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
     private void setupRecyclerView() {

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.EventBus;
 import unnamed.LineHelper;
@@ -72,7 +72,7 @@ public class LastPaymentActivity extends BaseActivity implements MtnViewPagerInt
         getStatementOfAccount.setGsmNumber(LineHelper.getGsmNumber());
         // This key must match the case in onMessage, or the reply reaches neither tab.
         startApiRequest("https://www.carrier.example/Sites/API/api/v2/Billing/Apps_GetStatementOfAccount",
-                e.a(getStatementOfAccount), "GetStatementOfAccount",
+                Parcels.wrap(getStatementOfAccount), "GetStatementOfAccount",
                 1,RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
 

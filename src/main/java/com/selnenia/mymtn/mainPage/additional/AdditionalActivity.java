@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeToken;
@@ -179,7 +179,7 @@ public class AdditionalActivity extends BaseActivity {
         getTekramRefill.setUserGUID(AppUtils.getUserGuid(AdditionalActivity.this));
         getTekramRefill.setGsmNumber(LineHelper.getGsmNumber());
         // The tag "GetTekramRefill" must match the case labels in all four callbacks.
-        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_GetTekramRefill", e.a(getTekramRefill),
+        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_GetTekramRefill", Parcels.wrap(getTekramRefill),
                 "GetTekramRefill", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
 
@@ -229,7 +229,7 @@ public class AdditionalActivity extends BaseActivity {
         req.setHashMD5(AppUtils.getHashedDeviceId(this));
         req.setUserGUID(AppUtils.getUserGuid(this));
         req.setGsmNumber(LineHelper.getGsmNumber());
-        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_CheckCredit", e.a(req), "CheckCredit", 1,
+        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_CheckCredit", Parcels.wrap(req), "CheckCredit", 1,
                 RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -419,7 +419,7 @@ public class AdditionalActivity extends BaseActivity {
         submitTekramRefill.setBandName(bandName);
         submitTekramRefill.setRefillID(refillId);
         // The tag "SubmitTekramRefill" must match the case labels in all four callbacks.
-        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_SubmitTekramRefill", e.a(submitTekramRefill),
+        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_SubmitTekramRefill", Parcels.wrap(submitTekramRefill),
                 "SubmitTekramRefill", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
     }

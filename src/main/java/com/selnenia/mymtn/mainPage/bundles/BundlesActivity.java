@@ -29,7 +29,7 @@ import com.selnenia.mymtn.mtnComponents.MtnDialog;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.BundleModel;
 import unnamed.LineHelper;
@@ -227,7 +227,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 		request.setCrmFlag("");
 		// The tag string is what the request callbacks switch on, so it must match their case
 		// labels exactly.
-		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetGsmBundlesList", e.a(request), "GetGsmBundlesList", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetGsmBundlesList", Parcels.wrap(request), "GetGsmBundlesList", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 	}
 
 	private void requestBundles() {
@@ -245,7 +245,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 		request.setGsmNumber(LineHelper.getGsmNumber());
 		request.setLineType(LineHelper.toLineTypeString(getLineType()));
 		request.setCrmFlag("");
-		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetGsmBundlesList", e.a(request), "GetGsmBundlesList", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetGsmBundlesList", Parcels.wrap(request), "GetGsmBundlesList", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 	}
 
 	private void requestServices() {
@@ -263,7 +263,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 		request.setGsmNumber(LineHelper.getGsmNumber());
 		request.setLineType(LineHelper.toLineTypeString(getLineType()));
 		request.setCrmFlag("");
-		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetListOfServices", e.a(request), "GetListOfServices", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+		startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetListOfServices", Parcels.wrap(request), "GetListOfServices", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 	}
 
 	/**
@@ -432,7 +432,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 						// one. The state is read when the confirm button is pressed.
 						request.setAction(item.isActive() ? "D" : "A");
 						request.setBundleId(item.getID());
-						startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ActivateDeactivateBundles", e.a(request), "ActivateBundles", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+						startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ActivateDeactivateBundles", Parcels.wrap(request), "ActivateBundles", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 					}
 
 					@Override
@@ -469,7 +469,7 @@ public class BundlesActivity extends BaseActivity implements ChangePlanClickList
 						// A service sends its id both as the service code and as the bundle id.
 						request.setserviceCode(item.getID());
 						request.setBundleId(item.getID());
-						startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ActivateDeactivateServices", e.a(request), "ActivateServices", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+						startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ActivateDeactivateServices", Parcels.wrap(request), "ActivateServices", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 					}
 
 					@Override

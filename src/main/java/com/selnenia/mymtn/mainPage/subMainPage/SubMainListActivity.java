@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeToken;
@@ -52,7 +52,7 @@ public class SubMainListActivity extends BaseActivity {
         EmptyObject emptyObject =  new EmptyObject();
         ContentRepository.populateCommon(emptyObject);
         String url = "https://www.operator.example/Sites/API/api/v2/General/GetNews";
-        startApiRequest(url, e.a(emptyObject),
+        startApiRequest(url, Parcels.wrap(emptyObject),
                 "GetNews", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -64,7 +64,7 @@ public class SubMainListActivity extends BaseActivity {
         EmptyObject requestObject = new EmptyObject();
         ContentRepository.populateCommon(requestObject);
         String url = "https://www.operator.example/Sites/API/api/v2/General/GetOffersList";
-        startApiRequest(url, e.a(requestObject),
+        startApiRequest(url, Parcels.wrap(requestObject),
                 "GetOffersList", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

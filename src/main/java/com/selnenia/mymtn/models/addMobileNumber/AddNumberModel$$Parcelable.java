@@ -55,13 +55,13 @@ public class AddNumberModel$$Parcelable
         int identity = parcel.readInt();
         AddNumberModel addNumberModel;
         // An identity already known was read before (or is still being built)
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return ((AddNumberModel) loadState.b(identity));
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return ((AddNumberModel) loadState.get(identity));
         }
-        int reservation = loadState.a();
+        int reservation = loadState.reserve();
         addNumberModel = new AddNumberModel();
-        loadState.a(reservation, addNumberModel);
+        loadState.put(reservation, addNumberModel);
         String gsmToken = parcel.readString();
         addNumberModel.setGsmToken(gsmToken);
         String userGUID = parcel.readString();
@@ -80,7 +80,7 @@ public class AddNumberModel$$Parcelable
         addNumberModel.setGsmNumber(gsmNumber);
         String token = parcel.readString();
         addNumberModel.setToken(token);
-        loadState.a(identity, addNumberModel);
+        loadState.put(identity, addNumberModel);
         return addNumberModel;
     }
 
@@ -89,10 +89,10 @@ public class AddNumberModel$$Parcelable
      * both.
      */
     public static void write(AddNumberModel addNumberModel, Parcel parcel, int flags, org.parceler.IdentityCollection loadState) {
-        int identity = loadState.a(addNumberModel);
+        int identity = loadState.getKey(addNumberModel);
         // -1: not written yet, so write it in full; otherwise only its identity
         if (identity==-1) {
-            parcel.writeInt(loadState.b(addNumberModel));
+            parcel.writeInt(loadState.put(addNumberModel));
         	String gsmToken = addNumberModel.getGsmToken();
             parcel.writeString(gsmToken);
             String userGUID = addNumberModel.getUserGUID();

@@ -52,13 +52,13 @@ public class AddNumberRsp$$Parcelable
         int identity = parcel.readInt();
         AddNumberRsp addNumberRsp;
         // An identity already known was read before (or is still being built)
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return ((AddNumberRsp) loadState.b(identity));
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return ((AddNumberRsp) loadState.get(identity));
         }
-        int reservation = loadState.a();
+        int reservation = loadState.reserve();
         addNumberRsp = new AddNumberRsp();
-        loadState.a(reservation, addNumberRsp);
+        loadState.put(reservation, addNumberRsp);
         String data = parcel.readString();
         addNumberRsp.setData(data);
         // A negative marker stands for a null Integer
@@ -73,7 +73,7 @@ public class AddNumberRsp$$Parcelable
         addNumberRsp.setResponse(response);
         String message = parcel.readString();
         addNumberRsp.setMessage(message);
-        loadState.a(identity, addNumberRsp);
+        loadState.put(identity, addNumberRsp);
         return addNumberRsp;
     }
 
@@ -82,10 +82,10 @@ public class AddNumberRsp$$Parcelable
      * break the pairing.
      */
     public static void write(AddNumberRsp addNumberRsp, Parcel parcel, int flags, org.parceler.IdentityCollection loadState) {
-        int identity = loadState.a(addNumberRsp);
+        int identity = loadState.getKey(addNumberRsp);
         // -1: not written yet, so write it in full; otherwise only its identity
         if (identity==-1) {
-            parcel.writeInt(loadState.b(addNumberRsp));
+            parcel.writeInt(loadState.put(addNumberRsp));
             String data = addNumberRsp.getData();
             parcel.writeString(data);
             Integer response = addNumberRsp.getResponse();

@@ -52,13 +52,13 @@ public class ForgotPassByGsm$$Parcelable
         int identity = parcel.readInt();
         ForgotPassByGsm forgotPassByGsm;
         // An identity already known was read before (or is still being built)
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return ((ForgotPassByGsm) loadState.b(identity));
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return ((ForgotPassByGsm) loadState.get(identity));
         }
-        int reservation = loadState.a();
+        int reservation = loadState.reserve();
         forgotPassByGsm = new ForgotPassByGsm();
-        loadState.a(reservation, forgotPassByGsm);
+        loadState.put(reservation, forgotPassByGsm);
         // A negative marker stands for a null Integer
         Integer languageID;
         // A negative marker gives null with no value read. Otherwise the next int is the value.
@@ -73,7 +73,7 @@ public class ForgotPassByGsm$$Parcelable
         forgotPassByGsm.setGsmNumber(gsmNumber);
         String token = parcel.readString();
         forgotPassByGsm.setToken(token);
-        loadState.a(identity, forgotPassByGsm);
+        loadState.put(identity, forgotPassByGsm);
         return forgotPassByGsm;
     }
 
@@ -82,10 +82,10 @@ public class ForgotPassByGsm$$Parcelable
      * gsmNumber.
      */
     public static void write(ForgotPassByGsm forgotPassByGsm, Parcel parcel, int flags, org.parceler.IdentityCollection loadState) {
-        int identity = loadState.a(forgotPassByGsm);
+        int identity = loadState.getKey(forgotPassByGsm);
         // -1: not written yet, so write it in full; otherwise only its identity
         if (identity==-1) {
-            parcel.writeInt(loadState.b(forgotPassByGsm));
+            parcel.writeInt(loadState.put(forgotPassByGsm));
             Integer languageID = forgotPassByGsm.getLanguageID();
             if (languageID == null) {
                 parcel.writeInt(-1);

@@ -52,13 +52,13 @@ public class ForgotPassByName$$Parcelable
         int identity = parcel.readInt();
         ForgotPassByName forgotPassByName;
         // An identity already known was read before (or is still being built)
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
-            return ((ForgotPassByName) loadState.b(identity));
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            return ((ForgotPassByName) loadState.get(identity));
         }
-        int reservation = loadState.a();
+        int reservation = loadState.reserve();
         forgotPassByName = new ForgotPassByName();
-        loadState.a(reservation, forgotPassByName);
+        loadState.put(reservation, forgotPassByName);
         // A negative marker stands for a null Integer
         Integer languageID;
         // A negative marker gives null with no value read. Otherwise the next int is the value.
@@ -73,7 +73,7 @@ public class ForgotPassByName$$Parcelable
         forgotPassByName.setUsername(username);
         String token = parcel.readString();
         forgotPassByName.setToken(token);
-        loadState.a(identity, forgotPassByName);
+        loadState.put(identity, forgotPassByName);
         return forgotPassByName;
     }
 
@@ -82,10 +82,10 @@ public class ForgotPassByName$$Parcelable
      * username.
      */
     public static void write(ForgotPassByName forgotPassByName, Parcel parcel, int flags, org.parceler.IdentityCollection loadState) {
-        int identity = loadState.a(forgotPassByName);
+        int identity = loadState.getKey(forgotPassByName);
         // -1: not written yet, so write it in full; otherwise only its identity
         if (identity==-1) {
-            parcel.writeInt(loadState.b(forgotPassByName));
+            parcel.writeInt(loadState.put(forgotPassByName));
             Integer languageID = forgotPassByName.getLanguageID();
             if (languageID == null) {
                 parcel.writeInt(-1);

@@ -45,12 +45,12 @@ public class UpdateGsmNickname$$Parcelable implements Parcelable, ParcelWrapper<
     public static void write(UpdateGsmNickname updateGsmNickname, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // When this lookup does not return -1, only the id goes into the parcel and no fields
         // follow it.
-        int __cgen__id = identityCollection.a(updateGsmNickname);
+        int __cgen__id = identityCollection.getKey(updateGsmNickname);
         if (__cgen__id != -1) {
             parcel.writeInt(__cgen__id);
             return;
         }
-        __cgen__id = identityCollection.b(updateGsmNickname);
+        __cgen__id = identityCollection.put(updateGsmNickname);
         parcel.writeInt(__cgen__id);
         parcel.writeString(updateGsmNickname.getGsmToken());
         // For a nullable Integer, null writes just -1, and a value writes 1 and then the value, so
@@ -78,18 +78,18 @@ public class UpdateGsmNickname$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static UpdateGsmNickname read(Parcel parcel, IdentityCollection identityCollection) {
         int __cgen__id = parcel.readInt();
-        if (identityCollection.a(__cgen__id)) {
-            if (identityCollection.c(__cgen__id)) {
+        if (identityCollection.containsKey(__cgen__id)) {
+            if (identityCollection.isReserved(__cgen__id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (UpdateGsmNickname) identityCollection.b(__cgen__id);
+                return (UpdateGsmNickname) identityCollection.get(__cgen__id);
             }
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             UpdateGsmNickname updateGsmNickname2 = new UpdateGsmNickname();
             // The new instance goes to the collection before any field is read. The id from the
             // parcel is attached only after every setter has run.
-            identityCollection.a(reservedId, updateGsmNickname2);
+            identityCollection.put(reservedId, updateGsmNickname2);
             updateGsmNickname2.setGsmToken(parcel.readString());
             // The value is read only after a non-negative marker, so null consumes one int and a
             // set value two, matching write.
@@ -102,7 +102,7 @@ public class UpdateGsmNickname$$Parcelable implements Parcelable, ParcelWrapper<
             updateGsmNickname2.setDeviceID(parcel.readString());
             updateGsmNickname2.setGsmNumber(parcel.readString());
             updateGsmNickname2.setToken(parcel.readString());
-            identityCollection.a(__cgen__id, updateGsmNickname2);
+            identityCollection.put(__cgen__id, updateGsmNickname2);
             return updateGsmNickname2;
         }
     }

@@ -42,12 +42,12 @@ public class AddNumberFamily$$Parcelable implements Parcelable, ParcelWrapper<Ad
 
     public static void write(AddNumberFamily addNumberFamily, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // A result other than -1 writes only the id and skips the three strings.
-        int __cgen__id = identityCollection.a(addNumberFamily);
+        int __cgen__id = identityCollection.getKey(addNumberFamily);
         if (__cgen__id != -1) {
             parcel.writeInt(__cgen__id);
             return;
         }
-        __cgen__id = identityCollection.b(addNumberFamily);
+        __cgen__id = identityCollection.put(addNumberFamily);
         parcel.writeInt(__cgen__id);
         parcel.writeString(addNumberFamily.getDestination());
         parcel.writeString(addNumberFamily.getAction());
@@ -56,22 +56,22 @@ public class AddNumberFamily$$Parcelable implements Parcelable, ParcelWrapper<Ad
 
     public static AddNumberFamily read(Parcel parcel, IdentityCollection identityCollection) {
         int __cgen__id = parcel.readInt();
-        if (identityCollection.a(__cgen__id)) {
-            if (identityCollection.c(__cgen__id)) {
+        if (identityCollection.containsKey(__cgen__id)) {
+            if (identityCollection.isReserved(__cgen__id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (AddNumberFamily) identityCollection.b(__cgen__id);
+                return (AddNumberFamily) identityCollection.get(__cgen__id);
             }
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             AddNumberFamily addNumberFamily2 = new AddNumberFamily();
             // The instance is handed to the collection before its fields are read. It is
             // registered under the parcel id only afterwards.
-            identityCollection.a(reservedId, addNumberFamily2);
+            identityCollection.put(reservedId, addNumberFamily2);
             addNumberFamily2.setDestination(parcel.readString());
             addNumberFamily2.setAction(parcel.readString());
             addNumberFamily2.setSlot(parcel.readString());
-            identityCollection.a(__cgen__id, addNumberFamily2);
+            identityCollection.put(__cgen__id, addNumberFamily2);
             return addNumberFamily2;
         }
     }

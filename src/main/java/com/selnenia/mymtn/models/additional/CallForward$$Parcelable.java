@@ -41,12 +41,12 @@ public class CallForward$$Parcelable implements Parcelable, ParcelWrapper<CallFo
     }
 
     public static void write(CallForward callForward, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int __cgen__id = identityCollection.a(callForward);
+        int __cgen__id = identityCollection.getKey(callForward);
         if (__cgen__id != -1) {
             parcel.writeInt(__cgen__id);
             return;
         }
-        __cgen__id = identityCollection.b(callForward);
+        __cgen__id = identityCollection.put(callForward);
         parcel.writeInt(__cgen__id);
         parcel.writeString(callForward.getGsmToken());
         // Null writes only -1. A value writes 1 and then the value, so companyID 7 becomes 1, 7.
@@ -70,16 +70,16 @@ public class CallForward$$Parcelable implements Parcelable, ParcelWrapper<CallFo
 
     public static CallForward read(Parcel parcel, IdentityCollection identityCollection) {
         int __cgen__id = parcel.readInt();
-        if (identityCollection.a(__cgen__id)) {
-            if (identityCollection.c(__cgen__id)) {
+        if (identityCollection.containsKey(__cgen__id)) {
+            if (identityCollection.isReserved(__cgen__id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CallForward) identityCollection.b(__cgen__id);
+                return (CallForward) identityCollection.get(__cgen__id);
             }
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             CallForward callForward2 = new CallForward();
-            identityCollection.a(reservedId, callForward2);
+            identityCollection.put(reservedId, callForward2);
             callForward2.setGsmToken(parcel.readString());
             // The value is read only after a non-negative marker, so null takes one int and a set
             // value two.
@@ -94,7 +94,7 @@ public class CallForward$$Parcelable implements Parcelable, ParcelWrapper<CallFo
             callForward2.setVersion(parcel.readString());
             callForward2.setGsmNumber(parcel.readString());
             callForward2.setToken(parcel.readString());
-            identityCollection.a(__cgen__id, callForward2);
+            identityCollection.put(__cgen__id, callForward2);
             return callForward2;
         }
     }

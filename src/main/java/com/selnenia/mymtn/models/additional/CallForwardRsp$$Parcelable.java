@@ -43,14 +43,14 @@ public class CallForwardRsp$$Parcelable implements Parcelable, ParcelWrapper<Cal
     }
 
     public static void write(CallForwardRsp callForwardRsp, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int __cgen__id = identityCollection.a(callForwardRsp);
+        int __cgen__id = identityCollection.getKey(callForwardRsp);
         // When the lookup gives a value other than -1, only that id is written and the four
         // strings are left out.
         if (__cgen__id != -1) {
             parcel.writeInt(__cgen__id);
             return;
         }
-        __cgen__id = identityCollection.b(callForwardRsp);
+        __cgen__id = identityCollection.put(callForwardRsp);
         parcel.writeInt(__cgen__id);
         parcel.writeString(callForwardRsp.getGsm());
         parcel.writeString(callForwardRsp.getService());
@@ -60,23 +60,23 @@ public class CallForwardRsp$$Parcelable implements Parcelable, ParcelWrapper<Cal
 
     public static CallForwardRsp read(Parcel parcel, IdentityCollection identityCollection) {
         int __cgen__id = parcel.readInt();
-        if (identityCollection.a(__cgen__id)) {
-            if (identityCollection.c(__cgen__id)) {
+        if (identityCollection.containsKey(__cgen__id)) {
+            if (identityCollection.isReserved(__cgen__id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CallForwardRsp) identityCollection.b(__cgen__id);
+                return (CallForwardRsp) identityCollection.get(__cgen__id);
             }
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             CallForwardRsp callForwardRsp2 = new CallForwardRsp();
             // The new instance reaches the collection before its fields are read. The parcel id is
             // attached once all four fields are set.
-            identityCollection.a(reservedId, callForwardRsp2);
+            identityCollection.put(reservedId, callForwardRsp2);
             callForwardRsp2.setGsm(parcel.readString());
             callForwardRsp2.setService(parcel.readString());
             callForwardRsp2.setName(parcel.readString());
             callForwardRsp2.setStatus(parcel.readString());
-            identityCollection.a(__cgen__id, callForwardRsp2);
+            identityCollection.put(__cgen__id, callForwardRsp2);
             return callForwardRsp2;
         }
     }

@@ -43,13 +43,13 @@ public class FriendsAndFamilyListRsp$$Parcelable implements Parcelable, ParcelWr
     }
 
     public static void write(FriendsAndFamilyListRsp friendsAndFamilyListRsp, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int __cgen__id = identityCollection.a(friendsAndFamilyListRsp);
+        int __cgen__id = identityCollection.getKey(friendsAndFamilyListRsp);
         // A result other than -1 writes just the id, with no strings after it.
         if (__cgen__id != -1) {
             parcel.writeInt(__cgen__id);
             return;
         }
-        __cgen__id = identityCollection.b(friendsAndFamilyListRsp);
+        __cgen__id = identityCollection.put(friendsAndFamilyListRsp);
         parcel.writeInt(__cgen__id);
         parcel.writeString(friendsAndFamilyListRsp.getDestination());
         parcel.writeString(friendsAndFamilyListRsp.getSlot());
@@ -58,22 +58,22 @@ public class FriendsAndFamilyListRsp$$Parcelable implements Parcelable, ParcelWr
 
     public static FriendsAndFamilyListRsp read(Parcel parcel, IdentityCollection identityCollection) {
         int __cgen__id = parcel.readInt();
-        if (identityCollection.a(__cgen__id)) {
-            if (identityCollection.c(__cgen__id)) {
+        if (identityCollection.containsKey(__cgen__id)) {
+            if (identityCollection.isReserved(__cgen__id)) {
                 // Reaching this branch ends the read with a ParcelerRuntimeException instead of
                 // returning an object.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (FriendsAndFamilyListRsp) identityCollection.b(__cgen__id);
+                return (FriendsAndFamilyListRsp) identityCollection.get(__cgen__id);
             }
         } else {
-            int reservedId = identityCollection.a();
+            int reservedId = identityCollection.reserve();
             FriendsAndFamilyListRsp friendsAndFamilyListRsp2 = new FriendsAndFamilyListRsp();
-            identityCollection.a(reservedId, friendsAndFamilyListRsp2);
+            identityCollection.put(reservedId, friendsAndFamilyListRsp2);
             friendsAndFamilyListRsp2.setDestination(parcel.readString());
             friendsAndFamilyListRsp2.setSlot(parcel.readString());
             friendsAndFamilyListRsp2.setType(parcel.readString());
-            identityCollection.a(__cgen__id, friendsAndFamilyListRsp2);
+            identityCollection.put(__cgen__id, friendsAndFamilyListRsp2);
             return friendsAndFamilyListRsp2;
         }
     }

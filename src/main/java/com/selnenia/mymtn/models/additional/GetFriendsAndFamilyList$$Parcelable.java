@@ -50,11 +50,11 @@ public class GetFriendsAndFamilyList$$Parcelable
         // When a(...) gives anything other than -1, only that int goes into the Parcel and no
         // field follows. Otherwise the int from b(...) is written, followed by all thirteen
         // values.
-        int identity$$1 = identityMap$$1.a(getFriendsAndFamilyList$$1);
+        int identity$$1 = identityMap$$1.getKey(getFriendsAndFamilyList$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.b(getFriendsAndFamilyList$$1));
+            parcel$$1.writeInt(identityMap$$1.put(getFriendsAndFamilyList$$1));
             parcel$$1.writeString(getFriendsAndFamilyList$$1.getGsmToken());
             parcel$$1.writeString(getFriendsAndFamilyList$$1.getHashMD5());
             parcel$$1.writeString(getFriendsAndFamilyList$$1.getUserGUID());
@@ -88,17 +88,17 @@ public class GetFriendsAndFamilyList$$Parcelable
         int identity$$2 = parcel$$3.readInt();
         // When a(int) is true for the leading int, no field data follows, which matches the short
         // branch in write. If c(int) is also true, reading stops with ParcelerRuntimeException.
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.c(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.additional.GetFriendsAndFamilyList) identityMap$$2.b(identity$$2);
+            return (com.selnenia.mymtn.models.additional.GetFriendsAndFamilyList) identityMap$$2.get(identity$$2);
         }
-        int nextIdentity$$1 = identityMap$$2.a();
+        int nextIdentity$$1 = identityMap$$2.reserve();
         com.selnenia.mymtn.models.additional.GetFriendsAndFamilyList getFriendsAndFamilyList$$3;
         // The new object is recorded under nextIdentity before any field is read. It is recorded
         // again under the Parcel's own identity once all fields are set.
-        identityMap$$2.a(nextIdentity$$1, (getFriendsAndFamilyList$$3 = new com.selnenia.mymtn.models.additional.GetFriendsAndFamilyList()));
+        identityMap$$2.put(nextIdentity$$1, (getFriendsAndFamilyList$$3 = new com.selnenia.mymtn.models.additional.GetFriendsAndFamilyList()));
         getFriendsAndFamilyList$$3.setGsmToken(parcel$$3.readString());
         getFriendsAndFamilyList$$3.setHashMD5(parcel$$3.readString());
         getFriendsAndFamilyList$$3.setUserGUID(parcel$$3.readString());
@@ -116,7 +116,7 @@ public class GetFriendsAndFamilyList$$Parcelable
         getFriendsAndFamilyList$$3.setLineType(parcel$$3.readString());
         getFriendsAndFamilyList$$3.setCrmFlag(parcel$$3.readString());
         getFriendsAndFamilyList$$3.setGsmNumber(parcel$$3.readString());
-        identityMap$$2.a(identity$$2, getFriendsAndFamilyList$$3);
+        identityMap$$2.put(identity$$2, getFriendsAndFamilyList$$3);
         return getFriendsAndFamilyList$$3;
     }
 

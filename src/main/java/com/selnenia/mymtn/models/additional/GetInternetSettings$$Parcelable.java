@@ -47,11 +47,11 @@ public class GetInternetSettings$$Parcelable
     public static void write(com.selnenia.mymtn.models.additional.GetInternetSettings getInternetSettings$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
         // When a(...) gives anything other than -1, that int alone is written and the fields are
         // skipped. Otherwise the int from b(...) comes first, then every field.
-        int identity$$1 = identityMap$$1.a(getInternetSettings$$1);
+        int identity$$1 = identityMap$$1.getKey(getInternetSettings$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.b(getInternetSettings$$1));
+            parcel$$1.writeInt(identityMap$$1.put(getInternetSettings$$1));
             parcel$$1.writeString(getInternetSettings$$1.getGsmToken());
             // Null is written as the single int -1. A value is written as 1 followed by the value,
             // for example companyID 12 gives 1, 12.
@@ -84,17 +84,17 @@ public class GetInternetSettings$$Parcelable
         int identity$$2 = parcel$$3.readInt();
         // A leading int for which a(int) is true has no field data after it. If c(int) is also
         // true, a ParcelerRuntimeException ends the read.
-        if (identityMap$$2.a(identity$$2)) {
-            if (identityMap$$2.c(identity$$2)) {
+        if (identityMap$$2.containsKey(identity$$2)) {
+            if (identityMap$$2.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.additional.GetInternetSettings) identityMap$$2.b(identity$$2);
+            return (com.selnenia.mymtn.models.additional.GetInternetSettings) identityMap$$2.get(identity$$2);
         }
-        int nextIdentity$$1 = identityMap$$2.a();
+        int nextIdentity$$1 = identityMap$$2.reserve();
         com.selnenia.mymtn.models.additional.GetInternetSettings getInternetSettings$$3;
         // The object is registered under nextIdentity before its fields are read. At the end it is
         // registered under the identity taken from the Parcel.
-        identityMap$$2.a(nextIdentity$$1, (getInternetSettings$$3 = new com.selnenia.mymtn.models.additional.GetInternetSettings()));
+        identityMap$$2.put(nextIdentity$$1, (getInternetSettings$$3 = new com.selnenia.mymtn.models.additional.GetInternetSettings()));
         getInternetSettings$$3.setGsmToken(parcel$$3.readString());
         // The second readInt runs only for a marker of 0 or more. A negative marker gives null and
         // leaves the stream after one int, matching the -1 written for null.
@@ -110,7 +110,7 @@ public class GetInternetSettings$$Parcelable
         getInternetSettings$$3.setVersion(parcel$$3.readString());
         getInternetSettings$$3.setGsmNumber(parcel$$3.readString());
         getInternetSettings$$3.setToken(parcel$$3.readString());
-        identityMap$$2.a(identity$$2, getInternetSettings$$3);
+        identityMap$$2.put(identity$$2, getInternetSettings$$3);
         return getInternetSettings$$3;
     }
 

@@ -46,11 +46,11 @@ public class GetRoamingStatus$$Parcelable
     public static void write(com.selnenia.mymtn.models.additional.GetRoamingStatus getRoamingStatus$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$1) {
         // When a(...) gives anything other than -1, only that int is written and the fields are
         // left out. Otherwise the int from b(...) is written, then all eleven values.
-        int identity$$1 = identityMap$$1.a(getRoamingStatus$$1);
+        int identity$$1 = identityMap$$1.getKey(getRoamingStatus$$1);
         if (identity$$1 != -1) {
             parcel$$1.writeInt(identity$$1);
         } else {
-            parcel$$1.writeInt(identityMap$$1.b(getRoamingStatus$$1));
+            parcel$$1.writeInt(identityMap$$1.put(getRoamingStatus$$1));
             parcel$$1.writeString(getRoamingStatus$$1.getGsmToken());
             // A null companyID is the single int -1. Otherwise it is 1 and then the value, for
             // example 3 gives 1, 3.
@@ -82,17 +82,17 @@ public class GetRoamingStatus$$Parcelable
         int identity$$2 = parcel$$3 .readInt();
         // A leading int for which a(int) is true is followed by no field data. If c(int) is also
         // true, the read fails with ParcelerRuntimeException.
-        if (identityMap$$2 .a(identity$$2)) {
-            if (identityMap$$2 .c(identity$$2)) {
+        if (identityMap$$2 .containsKey(identity$$2)) {
+            if (identityMap$$2 .isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.additional.GetRoamingStatus) identityMap$$2 .b(identity$$2);
+            return (com.selnenia.mymtn.models.additional.GetRoamingStatus) identityMap$$2 .get(identity$$2);
         }
-        int nextIdentity$$1 = identityMap$$2 .a();
+        int nextIdentity$$1 = identityMap$$2 .reserve();
         com.selnenia.mymtn.models.additional.GetRoamingStatus getRoamingStatus$$3;
         // The new object is registered under nextIdentity before field reading starts. It is
         // registered again under the Parcel's identity afterwards.
-        identityMap$$2 .a(nextIdentity$$1, (getRoamingStatus$$3 = new com.selnenia.mymtn.models.additional.GetRoamingStatus()));
+        identityMap$$2 .put(nextIdentity$$1, (getRoamingStatus$$3 = new com.selnenia.mymtn.models.additional.GetRoamingStatus()));
         getRoamingStatus$$3 .setGsmToken(parcel$$3 .readString());
         // The value int is read only when the marker is 0 or more. A negative marker gives null
         // after consuming one int.
@@ -108,7 +108,7 @@ public class GetRoamingStatus$$Parcelable
         getRoamingStatus$$3 .setVersion(parcel$$3 .readString());
         getRoamingStatus$$3 .setGsmNumber(parcel$$3 .readString());
         getRoamingStatus$$3 .setToken(parcel$$3 .readString());
-        identityMap$$2 .a(identity$$2, getRoamingStatus$$3);
+        identityMap$$2 .put(identity$$2, getRoamingStatus$$3);
         return getRoamingStatus$$3;
     }
 

@@ -54,7 +54,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipCallers>
         // Layout: one int key, then all fields in declaration order, but only on the branch that
         // writes a new key. Example: languageId 3 is written as the ints 1, 3, and a null
         // languageId as the single int -1.
-        final int existingKey = identity.a(callers);
+        final int existingKey = identity.getKey(callers);
         
         // A key other than -1 is written alone, with no field data after it. read returns straight
         // after its key check without reading fields, so the two branches must stay in step.
@@ -63,7 +63,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipCallers>
         }
         else 
         {
-            final int newKey = identity.b(callers);
+            final int newKey = identity.put(callers);
             parcel.writeInt(newKey);
             parcel . writeString( callers . getGsmToken ( ) );
             parcel . writeString( callers . getHashMD5 ( ) );
@@ -118,23 +118,23 @@ implements Parcelable, ParcelWrapper<GetSuperClipCallers>
         final GetSuperClipCallers callers;
         // The key is the first int read, matching the first int write puts out.
         final int key = parcel.readInt();
-        if(identity.a(key))
+        if(identity.containsKey(key))
         {
-            final boolean reserved = identity.c(key);
+            final boolean reserved = identity.isReserved(key);
             if(reserved)
             {
                 // This unchecked exception propagates out of createFromParcel, so no instance is
                 // returned from the parcel.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            callers = (GetSuperClipCallers)identity.b (key);
+            callers = (GetSuperClipCallers)identity.get (key);
             return callers;
         }
         // The new instance goes to the identity collection under the reservation before any field
         // is read. It goes again under the key only after every field is set.
-        final int reservation = identity.a();
+        final int reservation = identity.reserve();
         callers = new GetSuperClipCallers();
-        identity.a(reservation, callers);
+        identity.put(reservation, callers);
         callers.setGsmToken((java.lang.String) parcel . readString ());
         callers.setHashMD5((java.lang.String) parcel . readString ());
         callers.setUserGUID((java.lang.String) parcel . readString ());
@@ -178,7 +178,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipCallers>
         callers.setLookupGsm((java.lang.String) parcel . readString ());
         callers.setGsmNumber((java.lang.String) parcel . readString ());
         GetSuperClipCallers result = callers;
-        identity.a(key, result);
+        identity.put(key, result);
         return result;
     }
 

@@ -53,7 +53,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipStatus>
         // Layout: key int, gsmToken, companyID with marker, two strings, IsWeb with marker,
         // languageId with marker, then five strings. Example: companyID 5, isWeb true and a null
         // languageId give the ints 1, 5, 1, 1, -1.
-        final int existingKey = identity.a(status);
+        final int existingKey = identity.getKey(status);
         
         // A key other than -1 is written with no fields after it. read returns right after its key
         // check in the matching case, so both sides must agree.
@@ -62,7 +62,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipStatus>
         }
         else 
         {
-            final int newKey = identity.b(status);
+            final int newKey = identity.put(status);
             parcel.writeInt(newKey);
             parcel . writeString( status . getGsmToken ( ) );
             // nullable values are prefixed with -1 (null) or 1 (present)
@@ -112,22 +112,22 @@ implements Parcelable, ParcelWrapper<GetSuperClipStatus>
     public static GetSuperClipStatus read(final Parcel parcel, final IdentityCollection identity) {
         final GetSuperClipStatus status;
         final int key = parcel.readInt();
-        if(identity.a(key))
+        if(identity.containsKey(key))
         {
-            final boolean reserved = identity.c(key);
+            final boolean reserved = identity.isReserved(key);
             if(reserved)
             {
                 // Unchecked; propagates out of createFromParcel, and no instance is returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            status = (GetSuperClipStatus)identity.b (key);
+            status = (GetSuperClipStatus)identity.get (key);
             return status;
         }
         // The instance goes to the identity collection under the reservation before its fields are
         // read, and under the key after they are all set.
-        final int reservation = identity.a();
+        final int reservation = identity.reserve();
         status = new GetSuperClipStatus();
-        identity.a(reservation, status);
+        identity.put(reservation, status);
         status.setGsmToken((java.lang.String) parcel . readString ());
         final int companyIdMarker = parcel . readInt ();
         // Negative means null. Any non-negative marker means an int follows.
@@ -166,7 +166,7 @@ implements Parcelable, ParcelWrapper<GetSuperClipStatus>
         status.setGsmNumber((java.lang.String) parcel . readString ());
         status.setToken((java.lang.String) parcel . readString ());
         GetSuperClipStatus result = status;
-        identity.a(key, result);
+        identity.put(key, result);
         return result;
     }
 

@@ -52,7 +52,7 @@ implements Parcelable, ParcelWrapper<ModifyFriendsAndFamily>
         // Layout: key int, ten strings, companyID with marker, IsWeb with marker, then five
         // strings. Example: companyID 7 with isWeb false gives the ints 1, 7, 1, 0 between the two
         // runs of strings.
-        final int existingKey = identity.a(family);
+        final int existingKey = identity.getKey(family);
         
         // A key other than -1 is written with no fields after it. read returns right after its key
         // check in the matching case, so both sides must agree.
@@ -61,7 +61,7 @@ implements Parcelable, ParcelWrapper<ModifyFriendsAndFamily>
         }
         else 
         {
-            final int newKey = identity.b(family);
+            final int newKey = identity.put(family);
             parcel.writeInt(newKey);
             parcel . writeString( family . getGsmToken ( ) );
             parcel . writeString( family . getHashMD5 ( ) );
@@ -110,22 +110,22 @@ implements Parcelable, ParcelWrapper<ModifyFriendsAndFamily>
     public static ModifyFriendsAndFamily read(final Parcel parcel, final IdentityCollection identity) {
         final ModifyFriendsAndFamily family;
         final int key = parcel.readInt();
-        if(identity.a(key))
+        if(identity.containsKey(key))
         {
-            final boolean reserved = identity.c(key);
+            final boolean reserved = identity.isReserved(key);
             if(reserved)
             {
                 // Unchecked; propagates out of createFromParcel, and no instance is returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
             }
-            family = (ModifyFriendsAndFamily)identity.b (key);
+            family = (ModifyFriendsAndFamily)identity.get (key);
             return family;
         }
-        final int reservation = identity.a();
+        final int reservation = identity.reserve();
         family = new ModifyFriendsAndFamily();
         // The instance goes to the identity collection under the reservation before its fields are
         // read, and under the key after they are all set.
-        identity.a(reservation, family);
+        identity.put(reservation, family);
         family.setGsmToken((java.lang.String) parcel . readString ());
         family.setHashMD5((java.lang.String) parcel . readString ());
         family.setUserGUID((java.lang.String) parcel . readString ());
@@ -162,7 +162,7 @@ implements Parcelable, ParcelWrapper<ModifyFriendsAndFamily>
         family.setnumType((java.lang.String) parcel . readString ());
         family.setGsmNumber((java.lang.String) parcel . readString ());
         ModifyFriendsAndFamily result = family;
-        identity.a(key, result);
+        identity.put(key, result);
         return result;
     }
 

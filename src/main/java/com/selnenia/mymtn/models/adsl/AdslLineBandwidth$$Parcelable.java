@@ -42,13 +42,13 @@ public class AdslLineBandwidth$$Parcelable implements Parcelable,
 
   public static void write(AdslLineBandwidth adslLineBandwidth, Parcel parcel, int flags,
                            org.parceler.IdentityCollection identityMap) {
-    int identity = identityMap.a(adslLineBandwidth);
+    int identity = identityMap.getKey(adslLineBandwidth);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // This is the first time the object is seen, so the identity int is followed by its fields.
       // A repeated object writes the identity alone.
-      parcel.writeInt(identityMap.b(adslLineBandwidth));
+      parcel.writeInt(identityMap.put(adslLineBandwidth));
       // For the nullable Boolean, null writes -1. Otherwise it writes 1 and then 1 or 0, so false
       // takes two ints (1, 0) and null takes one (-1).
       if (adslLineBandwidth.getIsSubscribed() == null) {
@@ -76,24 +76,24 @@ public class AdslLineBandwidth$$Parcelable implements Parcelable,
     // This first int is the identity from write. A known identity returns the instance built
     // earlier and reads no fields.
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
         );
       }
-      return (AdslLineBandwidth) identityMap.b(identity);
+      return (AdslLineBandwidth) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     AdslLineBandwidth adslLineBandwidth = new AdslLineBandwidth();
     // This call is made before any field is read, ahead of the setters below.
-    identityMap.a(id, adslLineBandwidth);
+    identityMap.put(id, adslLineBandwidth);
     // Left-to-right evaluation matters here: the first readInt is the marker and the second is the
     // value. Any negative marker gives null and skips the value.
     adslLineBandwidth.setIsSubscribed(parcel.readInt() < 0 ? null : parcel.readInt()==1);
     adslLineBandwidth.setName(parcel.readString());
     adslLineBandwidth.setId(parcel.readString());
-    identityMap.a(identity, adslLineBandwidth);
+    identityMap.put(identity, adslLineBandwidth);
     return adslLineBandwidth;
   }
 }

@@ -42,11 +42,11 @@ public class AdslLineInfo$$Parcelable implements Parcelable,
 
   public static void write(AdslLineInfo adslLineInfo, Parcel parcel, int flags,
                            org.parceler.IdentityCollection identityMap) {
-    int identity = identityMap.a(adslLineInfo);
+    int identity = identityMap.getKey(adslLineInfo);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(adslLineInfo));
+      parcel.writeInt(identityMap.put(adslLineInfo));
       // Strings need no presence marker, because writeString and readString carry null themselves.
       parcel.writeString(adslLineInfo.getDueToPay());
       parcel.writeString(adslLineInfo.getCurrentPlanName());
@@ -80,18 +80,18 @@ public class AdslLineInfo$$Parcelable implements Parcelable,
     // This first int is the identity from write. A known identity returns the earlier instance
     // without reading fields.
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
         );
       }
-      return (AdslLineInfo) identityMap.b(identity);
+      return (AdslLineInfo) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     AdslLineInfo adslLineInfo = new AdslLineInfo();
     // This call is made before any field is read, ahead of the setters below.
-    identityMap.a(id, adslLineInfo);
+    identityMap.put(id, adslLineInfo);
     adslLineInfo.setDueToPay(parcel.readString());
     adslLineInfo.setCurrentPlanName(parcel.readString());
     adslLineInfo.setFlag(parcel.readString());
@@ -107,7 +107,7 @@ public class AdslLineInfo$$Parcelable implements Parcelable,
     adslLineInfo.setDueToPayCurrency(parcel.readString());
     adslLineInfo.setLastPayment(parcel.readString());
     adslLineInfo.setRemainingBalance(parcel.readString());
-    identityMap.a(identity, adslLineInfo);
+    identityMap.put(identity, adslLineInfo);
     return adslLineInfo;
   }
 }

@@ -42,13 +42,13 @@ public class ChangeAdslLineBandwidth$$Parcelable implements Parcelable,
   public static void write(
       ChangeAdslLineBandwidth changeAdslLineBandwidth, Parcel parcel, int flags,
       org.parceler.IdentityCollection identityMap) {
-    int identity = identityMap.a(changeAdslLineBandwidth);
+    int identity = identityMap.getKey(changeAdslLineBandwidth);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // From here on, read at the bottom must follow this sequence exactly. Adding or moving a
       // field means changing both methods in the same way.
-      parcel.writeInt(identityMap.b(changeAdslLineBandwidth));
+      parcel.writeInt(identityMap.put(changeAdslLineBandwidth));
       parcel.writeString(changeAdslLineBandwidth.getGsmToken());
       parcel.writeString(changeAdslLineBandwidth.getFlag());
       parcel.writeString(changeAdslLineBandwidth.getHashMD5());
@@ -100,18 +100,18 @@ public class ChangeAdslLineBandwidth$$Parcelable implements Parcelable,
     // This first int is the identity from write. A known identity returns the earlier instance and
     // reads nothing more.
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException(
             "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
         );
       }
-      return (ChangeAdslLineBandwidth) identityMap.b(identity);
+      return (ChangeAdslLineBandwidth) identityMap.get(identity);
     }
-    int id = identityMap.a();
+    int id = identityMap.reserve();
     ChangeAdslLineBandwidth changeAdslLineBandwidth = new ChangeAdslLineBandwidth();
     // This call is made before any field is read, ahead of the setters below.
-    identityMap.a(id, changeAdslLineBandwidth);
+    identityMap.put(id, changeAdslLineBandwidth);
     changeAdslLineBandwidth.setGsmToken(parcel.readString());
     changeAdslLineBandwidth.setFlag(parcel.readString());
     changeAdslLineBandwidth.setHashMD5(parcel.readString());
@@ -129,7 +129,7 @@ public class ChangeAdslLineBandwidth$$Parcelable implements Parcelable,
     changeAdslLineBandwidth.setLineType(parcel.readString());
     changeAdslLineBandwidth.setCrmFlag(parcel.readString());
     changeAdslLineBandwidth.setGsmNumber(parcel.readString());
-    identityMap.a(identity, changeAdslLineBandwidth);
+    identityMap.put(identity, changeAdslLineBandwidth);
     return changeAdslLineBandwidth;
   }
 }

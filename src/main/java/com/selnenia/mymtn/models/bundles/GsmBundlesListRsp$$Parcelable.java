@@ -52,15 +52,15 @@ public class GsmBundlesListRsp$$Parcelable
         // where write puts it.
         int identity = parcel .readInt();
         // an already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException((( "An instance loop was detected whild building Parcelable and deseralization cannot continue."  + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."  )));
             }
-            return ((GsmBundlesListRsp) identityMap.b(identity));
+            return ((GsmBundlesListRsp) identityMap.get(identity));
         }
-        int cachedId = identityMap.a();
+        int cachedId = identityMap.reserve();
         GsmBundlesListRsp gsmBundlesListRsp = new GsmBundlesListRsp();
-        identityMap.a(cachedId, gsmBundlesListRsp);
+        identityMap.put(cachedId, gsmBundlesListRsp);
         int size = parcel .readInt();
         ArrayList<BundlesList> bundlesList = null;
         // Any negative size reads as a null list. Zero gives an empty list, not null.
@@ -74,19 +74,19 @@ public class GsmBundlesListRsp$$Parcelable
         gsmBundlesListRsp .setBundlesList(bundlesList);
         // The category name is read after all list items because write puts it after them.
         gsmBundlesListRsp .setBundleCategoryName((parcel .readString()));
-        identityMap.a(identity, gsmBundlesListRsp);
+        identityMap.put(identity, gsmBundlesListRsp);
         return gsmBundlesListRsp;
     }
 
     public static void write(GsmBundlesListRsp gsmBundlesListRsp, Parcel parcel, int flags, IdentityCollection identityMap) {
         // If the lookup gives anything other than -1, only that int is written and no fields
         // follow it.
-        int id = identityMap.a(gsmBundlesListRsp);
+        int id = identityMap.getKey(gsmBundlesListRsp);
         if (id != -1) {
             parcel .writeInt(id);
             return ;
         }
-        parcel .writeInt(identityMap.b(gsmBundlesListRsp));
+        parcel .writeInt(identityMap.put(gsmBundlesListRsp));
         if (gsmBundlesListRsp .getBundlesList() == null) {
             // -1 marks a null list so read can tell it apart from a list of size 0.
             parcel .writeInt(-1);

@@ -51,15 +51,15 @@ public class ListOfService$$Parcelable
         // The identity int is read first because write always puts it first.
         int identity = parcel .readInt();
         // an already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException((( "An instance loop was detected whild building Parcelable and deseralization cannot continue."  + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."  )));
             }
-            return ((ListOfService) identityMap.b(identity));
+            return ((ListOfService) identityMap.get(identity));
         }
-        int cachedId = identityMap.a();
+        int cachedId = identityMap.reserve();
         ListOfService listOfService = new ListOfService();
-        identityMap.a(cachedId, listOfService);
+        identityMap.put(cachedId, listOfService);
         int size = parcel .readInt();
         ArrayList<ServiceList> serviceList = null;
         // A negative size gives a null list. Zero gives an empty list.
@@ -73,18 +73,18 @@ public class ListOfService$$Parcelable
         listOfService .setServiceList(serviceList);
         // serviceCategory comes after every list item, matching write.
         listOfService .setServiceCategory((parcel .readString()));
-        identityMap.a(identity, listOfService);
+        identityMap.put(identity, listOfService);
         return listOfService;
     }
 
     public static void write(ListOfService listOfService, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 means only that int is written, with no fields after it.
-        int id = identityMap.a(listOfService);
+        int id = identityMap.getKey(listOfService);
         if (id != -1) {
             parcel .writeInt(id);
             return ;
         }
-        parcel .writeInt(identityMap.b(listOfService));
+        parcel .writeInt(identityMap.put(listOfService));
         if (listOfService .getServiceList() == null) {
             // -1 keeps a null list distinct from an empty one.
             parcel .writeInt(-1);

@@ -47,15 +47,15 @@ public class ServiceList$$Parcelable
     public static ServiceList read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // an already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException((( "An instance loop was detected whild building Parcelable and deseralization cannot continue."  + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."  )));
             }
-            return ((ServiceList) identityMap.b(identity));
+            return ((ServiceList) identityMap.get(identity));
         }
-        int cachedId = identityMap.a();
+        int cachedId = identityMap.reserve();
         ServiceList serviceList = new ServiceList();
-        identityMap.a(cachedId, serviceList);
+        identityMap.put(cachedId, serviceList);
         serviceList .setExpiryDate((parcel .readString()));
         serviceList .setServiceDesc((parcel .readString()));
         int subscribedFlag = parcel .readInt();
@@ -64,18 +64,18 @@ public class ServiceList$$Parcelable
         serviceList .setIsSubscribed(((subscribedFlag <0)?null:parcel .readInt() == 1));
         serviceList .setServiceCode((parcel .readString()));
         serviceList .setServiceName((parcel .readString()));
-        identityMap.a(identity, serviceList);
+        identityMap.put(identity, serviceList);
         return serviceList;
     }
 
     public static void write(ServiceList serviceList, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 writes only that int and skips every field.
-        int id = identityMap.a(serviceList);
+        int id = identityMap.getKey(serviceList);
         if (id != -1) {
             parcel .writeInt(id);
             return ;
         }
-        parcel .writeInt(identityMap.b(serviceList));
+        parcel .writeInt(identityMap.put(serviceList));
         parcel .writeString(serviceList .getExpiryDate());
         parcel .writeString(serviceList .getServiceDesc());
         // A null Boolean takes one int (-1); a set one takes two. For example, true writes 1,1 and

@@ -47,15 +47,15 @@ public class AddCallScreening$$Parcelable
     public static AddCallScreening read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel .readInt();
         // an already known identity refers to an instance read earlier
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException((( "An instance loop was detected whild building Parcelable and deseralization cannot continue."  + "  This error is most likely due to using @ParcelConstructor or @ParcelFactory."  )));
             }
-            return ((AddCallScreening) identityMap.b(identity));
+            return ((AddCallScreening) identityMap.get(identity));
         }
-        int cachedId = identityMap.a();
+        int cachedId = identityMap.reserve();
         AddCallScreening addCallScreening = new AddCallScreening();
-        identityMap.a(cachedId, addCallScreening);
+        identityMap.put(cachedId, addCallScreening);
         addCallScreening .setGsmToken((parcel .readString()));
         addCallScreening .setHashMD5((parcel .readString()));
         addCallScreening .setUserGUID((parcel .readString()));
@@ -77,18 +77,18 @@ public class AddCallScreening$$Parcelable
         addCallScreening .setCrmFlag((parcel .readString()));
         addCallScreening .setAction((parcel .readString()));
         addCallScreening .setGsmNumber((parcel .readString()));
-        identityMap.a(identity, addCallScreening);
+        identityMap.put(identity, addCallScreening);
         return addCallScreening;
     }
 
     public static void write(AddCallScreening addCallScreening, Parcel parcel, int flags, IdentityCollection identityMap) {
         // A result other than -1 writes only that int, with no fields after it.
-        int id = identityMap.a(addCallScreening);
+        int id = identityMap.getKey(addCallScreening);
         if (id != -1) {
             parcel .writeInt(id);
             return ;
         }
-        parcel .writeInt(identityMap.b(addCallScreening));
+        parcel .writeInt(identityMap.put(addCallScreening));
         parcel .writeString(addCallScreening .getGsmToken());
         parcel .writeString(addCallScreening .getHashMD5());
         parcel .writeString(addCallScreening .getUserGUID());

@@ -43,12 +43,12 @@ public class ForgetPasswordReq$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static void write(ForgetPasswordReq forgetPasswordReq, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(forgetPasswordReq);
+        int parcelableId = identityMap.getKey(forgetPasswordReq);
         // On this branch only the identity int goes out, with no field data after it.
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(forgetPasswordReq));
+            parcel.writeInt(identityMap.put(forgetPasswordReq));
             parcel.writeString(forgetPasswordReq.getLanguageId());
             parcel.writeString(forgetPasswordReq.getMsisdn());
             parcel.writeString(forgetPasswordReq.getPlatform());
@@ -59,23 +59,23 @@ public class ForgetPasswordReq$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static ForgetPasswordReq read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ForgetPasswordReq)identityMap.b(identity);
+                return (ForgetPasswordReq)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             ForgetPasswordReq forgetPasswordReq = new ForgetPasswordReq();
-            identityMap.a(reservation, forgetPasswordReq);
+            identityMap.put(reservation, forgetPasswordReq);
             // Read order mirrors the write order exactly. Swapping two lines would silently put
             // one string into another field, with no error raised.
             forgetPasswordReq.setLanguageId(parcel.readString());
             forgetPasswordReq.setMsisdn(parcel.readString());
             forgetPasswordReq.setPlatform(parcel.readString());
             forgetPasswordReq.setUsername(parcel.readString());
-            identityMap.a(identity, forgetPasswordReq);
+            identityMap.put(identity, forgetPasswordReq);
             return forgetPasswordReq;
         }
     }

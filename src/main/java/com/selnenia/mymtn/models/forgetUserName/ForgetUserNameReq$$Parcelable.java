@@ -43,12 +43,12 @@ public class ForgetUserNameReq$$Parcelable implements Parcelable, ParcelWrapper<
     }
 
     public static void write(ForgetUserNameReq forgetUserNameReq, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(forgetUserNameReq);
+        int parcelableId = identityMap.getKey(forgetUserNameReq);
         // When the value is not -1, only that int is written and no field data follows.
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(forgetUserNameReq));
+            parcel.writeInt(identityMap.put(forgetUserNameReq));
             parcel.writeString(forgetUserNameReq.getPassword());
             parcel.writeString(forgetUserNameReq.getLanguageId());
             parcel.writeString(forgetUserNameReq.getMsisdn());
@@ -59,23 +59,23 @@ public class ForgetUserNameReq$$Parcelable implements Parcelable, ParcelWrapper<
 
     public static ForgetUserNameReq read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ForgetUserNameReq)identityMap.b(identity);
+                return (ForgetUserNameReq)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             ForgetUserNameReq forgetUserNameReq = new ForgetUserNameReq();
-            identityMap.a(reservation, forgetUserNameReq);
+            identityMap.put(reservation, forgetUserNameReq);
             // Mirrors the write order (password first). Any reordering shifts every string into
             // the wrong field without failing.
             forgetUserNameReq.setPassword(parcel.readString());
             forgetUserNameReq.setLanguageId(parcel.readString());
             forgetUserNameReq.setMsisdn(parcel.readString());
             forgetUserNameReq.setPlatform(parcel.readString());
-            identityMap.a(identity, forgetUserNameReq);
+            identityMap.put(identity, forgetUserNameReq);
             return forgetUserNameReq;
         }
     }

@@ -41,12 +41,12 @@ public class About$$Parcelable implements Parcelable, ParcelWrapper<About> {
     }
 
     public static void write(About about, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(about);
+        int parcelableId = identityMap.getKey(about);
         // Identity-only branch, where no fields follow.
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(about));
+            parcel.writeInt(identityMap.put(about));
             // writeInt can't carry null, so a marker goes first. A null gives just -1, while
             // textID 7 gives 1 then 7.
             if(about.getTextID() == null) {
@@ -63,16 +63,16 @@ public class About$$Parcelable implements Parcelable, ParcelWrapper<About> {
 
     public static About read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (About)identityMap.b(identity);
+                return (About)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             About about = new About();
-            identityMap.a(reservation, about);
+            identityMap.put(reservation, about);
             Integer textID;
             // A negative marker means null with no value int after it. Any other marker means one
             // more int must be read.
@@ -84,7 +84,7 @@ public class About$$Parcelable implements Parcelable, ParcelWrapper<About> {
 
             about.setTextID(textID);
             about.setDescription(parcel.readString());
-            identityMap.a(identity, about);
+            identityMap.put(identity, about);
             return about;
         }
     }

@@ -41,11 +41,11 @@ public class Answer$$Parcelable implements Parcelable, ParcelWrapper<Answer> {
     }
 
     public static void write(Answer answer, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(answer);
+        int parcelableId = identityMap.getKey(answer);
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(answer));
+            parcel.writeInt(identityMap.put(answer));
             // A null id is written as -1 alone. Otherwise 1 precedes the value, so answerID 12
             // gives 1, 12.
             if(answer.getAnswerID() == null) {
@@ -64,16 +64,16 @@ public class Answer$$Parcelable implements Parcelable, ParcelWrapper<Answer> {
 
     public static Answer read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Answer)identityMap.b(identity);
+                return (Answer)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Answer answer = new Answer();
-            identityMap.a(reservation, answer);
+            identityMap.put(reservation, answer);
             Integer answerID;
             // A negative marker means null, and no value int follows it.
             if(parcel.readInt() < 0) {
@@ -87,7 +87,7 @@ public class Answer$$Parcelable implements Parcelable, ParcelWrapper<Answer> {
             answer.setAnswer(parcel.readString());
             answer.setIcon(parcel.readString());
             answer.setIconClicked(parcel.readString());
-            identityMap.a(identity, answer);
+            identityMap.put(identity, answer);
             return answer;
         }
     }

@@ -41,11 +41,11 @@ public class AnswerToSend$$Parcelable implements Parcelable, ParcelWrapper<Answe
     }
 
     public static void write(AnswerToSend answerToSend, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(answerToSend);
+        int parcelableId = identityMap.getKey(answerToSend);
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(answerToSend));
+            parcel.writeInt(identityMap.put(answerToSend));
             // A null id is written as -1 alone. Otherwise 1 goes before the value, so answerID 3
             // gives 1, 3.
             if(answerToSend.getAnswerID() == null) {
@@ -63,16 +63,16 @@ public class AnswerToSend$$Parcelable implements Parcelable, ParcelWrapper<Answe
 
     public static AnswerToSend read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (AnswerToSend)identityMap.b(identity);
+                return (AnswerToSend)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             AnswerToSend answerToSend = new AnswerToSend();
-            identityMap.a(reservation, answerToSend);
+            identityMap.put(reservation, answerToSend);
             Integer answerID;
             // A negative marker means null, and no value int is read after it.
             if(parcel.readInt() < 0) {
@@ -86,7 +86,7 @@ public class AnswerToSend$$Parcelable implements Parcelable, ParcelWrapper<Answe
             // exchange the two strings silently.
             answerToSend.setQuestionID(parcel.readString());
             answerToSend.setAnswer(parcel.readString());
-            identityMap.a(identity, answerToSend);
+            identityMap.put(identity, answerToSend);
             return answerToSend;
         }
     }

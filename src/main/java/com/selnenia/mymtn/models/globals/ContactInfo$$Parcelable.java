@@ -41,11 +41,11 @@ public class ContactInfo$$Parcelable implements Parcelable, ParcelWrapper<Contac
     }
 
     public static void write(ContactInfo contactInfo, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(contactInfo);
+        int parcelableId = identityMap.getKey(contactInfo);
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(contactInfo));
+            parcel.writeInt(identityMap.put(contactInfo));
             // A null textID is written as -1 alone. Otherwise 1 precedes the value, so textID 4
             // gives 1, 4.
             if(contactInfo.getTextID() == null) {
@@ -63,16 +63,16 @@ public class ContactInfo$$Parcelable implements Parcelable, ParcelWrapper<Contac
 
     public static ContactInfo read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (ContactInfo)identityMap.b(identity);
+                return (ContactInfo)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             ContactInfo contactInfo = new ContactInfo();
-            identityMap.a(reservation, contactInfo);
+            identityMap.put(reservation, contactInfo);
             Integer textID;
             // A negative marker means null with no value int following. Any other marker means one
             // more int must be read.
@@ -86,7 +86,7 @@ public class ContactInfo$$Parcelable implements Parcelable, ParcelWrapper<Contac
             // name is read before description, mirroring write.
             contactInfo.setName(parcel.readString());
             contactInfo.setDescription(parcel.readString());
-            identityMap.a(identity, contactInfo);
+            identityMap.put(identity, contactInfo);
             return contactInfo;
         }
     }

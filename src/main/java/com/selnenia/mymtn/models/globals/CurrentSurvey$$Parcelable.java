@@ -44,11 +44,11 @@ public class CurrentSurvey$$Parcelable implements Parcelable, ParcelWrapper<Curr
     }
 
     public static void write(CurrentSurvey currentSurvey, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int parcelableId = identityMap.a(currentSurvey);
+        int parcelableId = identityMap.getKey(currentSurvey);
         if(parcelableId != -1) {
             parcel.writeInt(parcelableId);
         } else {
-            parcel.writeInt(identityMap.b(currentSurvey));
+            parcel.writeInt(identityMap.put(currentSurvey));
             if(currentSurvey.getSurveyID() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -78,16 +78,16 @@ public class CurrentSurvey$$Parcelable implements Parcelable, ParcelWrapper<Curr
 
     public static CurrentSurvey read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
-        if(identityMap.a(identity)) {
-            if(identityMap.c(identity)) {
+        if(identityMap.containsKey(identity)) {
+            if(identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CurrentSurvey)identityMap.b(identity);
+                return (CurrentSurvey)identityMap.get(identity);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             CurrentSurvey currentSurvey = new CurrentSurvey();
-            identityMap.a(reservation, currentSurvey);
+            identityMap.put(reservation, currentSurvey);
             Integer surveyID;
             if(parcel.readInt() < 0) {
                 surveyID = null;
@@ -113,7 +113,7 @@ public class CurrentSurvey$$Parcelable implements Parcelable, ParcelWrapper<Curr
 
             // A size of 0 gives an empty list here, never null.
             currentSurvey.setQuestions((ArrayList)list);
-            identityMap.a(identity, currentSurvey);
+            identityMap.put(identity, currentSurvey);
             return currentSurvey;
         }
     }

@@ -5,15 +5,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for GetOffersList. Values carry no names in the stream, so the field order in
  * write and read must stay identical.
  */
 public class GetOffersList$$Parcelable
-    implements Parcelable, c<GetOffersList>
+    implements Parcelable, ParcelWrapper<GetOffersList>
 {
 
 
@@ -24,20 +24,20 @@ public class GetOffersList$$Parcelable
     public void writeToParcel(Parcel parcel$$0, int flags) {
         // A fresh map per top-level write means repeated references are only collapsed within this
         // one parcel.
-        write(model$$0, parcel$$0, flags, new org.parceler.a());
+        write(model$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Stream layout is identity int, offerCategoryID, name, then offersList. When the lookup
      * returns anything but -1, only that int is written and the fields are skipped.
      */
-    public static void write(GetOffersList getOffersList$$2, Parcel parcel$$1, int flags, org.parceler.a identityMap$$0) {
-        int identity$$3 = identityMap$$0 .a(getOffersList$$2);
+    public static void write(GetOffersList getOffersList$$2, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
+        int identity$$3 = identityMap$$0 .getKey(getOffersList$$2);
         if (identity$$3!= -1) {
             parcel$$1 .writeInt(identity$$3);
             return ;
         }
-        int identity$$1 = identityMap$$0 .b(getOffersList$$2);
+        int identity$$1 = identityMap$$0 .put(getOffersList$$2);
         parcel$$1 .writeInt(identity$$1);
         // A null Integer is written as -1. A value is written as 1 followed by the value, so 7
         // becomes [1, 7].
@@ -72,7 +72,7 @@ public class GetOffersList$$Parcelable
 
 
         public GetOffersList$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new GetOffersList$$Parcelable(read(parcel$$2, new org.parceler.a()));
+            return new GetOffersList$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         public GetOffersList$$Parcelable[] newArray(int size) {
@@ -85,17 +85,17 @@ public class GetOffersList$$Parcelable
      * Mirrors write: an identity seen earlier in this parcel returns that earlier instance instead
      * of reading fields.
      */
-    public static GetOffersList read(Parcel parcel$$3, org.parceler.a identityMap$$1) {
+    public static GetOffersList read(Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$4 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$4)) {
-            if (identityMap$$1 .c(identity$$4)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$4)) {
+            if (identityMap$$1 .isReserved(identity$$4)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((GetOffersList) identityMap$$1 .b(identity$$4));
+            return ((GetOffersList) identityMap$$1 .get(identity$$4));
         }
-        int reservation$$0 = identityMap$$1 .a();
+        int reservation$$0 = identityMap$$1 .reserve();
         GetOffersList getOffersList$$1 = new GetOffersList();
-        identityMap$$1 .a(reservation$$0, getOffersList$$1);
+        identityMap$$1 .put(reservation$$0, getOffersList$$1);
         // The first readInt is the presence marker. The second readInt runs only when the marker
         // is non-negative.
         getOffersList$$1 .setOfferCategoryID(((parcel$$3 .readInt()) < 0 ? null : parcel$$3 .readInt()));
@@ -109,7 +109,7 @@ public class GetOffersList$$Parcelable
         }
         getOffersList$$1 .setOffersList(arrayList$$0);
         GetOffersList getOffersList$$0 = getOffersList$$1;
-        identityMap$$1 .a(identity$$4, getOffersList$$0);
+        identityMap$$1 .put(identity$$4, getOffersList$$0);
         return getOffersList$$0;
     }
 

@@ -3,15 +3,15 @@ package com.selnenia.mymtn.models.globals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for JobList. write and read must list the fields in the same order because the
  * stream holds bare values.
  */
 public class JobList$$Parcelable
-    implements Parcelable, c<JobList>
+    implements Parcelable, ParcelWrapper<JobList>
 {
 
 
@@ -20,7 +20,7 @@ public class JobList$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(model$$0, parcel$$0, flags, new org.parceler.a());
+        write(model$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
@@ -28,12 +28,12 @@ public class JobList$$Parcelable
      * written as its identity int alone.
      */
     public static void write(JobList jobList$$2, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
-        int identity$$3 = identityMap$$0 .a(jobList$$2);
+        int identity$$3 = identityMap$$0 .getKey(jobList$$2);
         if (identity$$3!= -1) {
             parcel$$1 .writeInt(identity$$3);
             return ;
         }
-        int identity$$1 = identityMap$$0 .b(jobList$$2);
+        int identity$$1 = identityMap$$0 .put(jobList$$2);
         parcel$$1 .writeInt(identity$$1);
         // A null jobID is written as -1. A value is written as 1 followed by the value, so 12
         // becomes [1, 12].
@@ -69,7 +69,7 @@ public class JobList$$Parcelable
 
 
         public JobList$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new JobList$$Parcelable(read(parcel$$2, new org.parceler.a()));
+            return new JobList$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         public JobList$$Parcelable[] newArray(int size) {
@@ -84,15 +84,15 @@ public class JobList$$Parcelable
      */
     public static JobList read(Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$4 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$4)) {
-            if (identityMap$$1 .c(identity$$4)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$4)) {
+            if (identityMap$$1 .isReserved(identity$$4)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((JobList) identityMap$$1 .b(identity$$4));
+            return ((JobList) identityMap$$1 .get(identity$$4));
         }
-        int reservation$$0 = identityMap$$1 .a();
+        int reservation$$0 = identityMap$$1 .reserve();
         JobList jobList$$1 = new JobList();
-        identityMap$$1 .a(reservation$$0, jobList$$1);
+        identityMap$$1 .put(reservation$$0, jobList$$1);
         // The first readInt is the marker. The value is read only when the marker is non-negative.
         jobList$$1 .setJobID(((parcel$$3 .readInt()) < 0 ? null : parcel$$3 .readInt()));
         jobList$$1 .setDegree(parcel$$3 .readString());
@@ -106,7 +106,7 @@ public class JobList$$Parcelable
         jobList$$1 .setRequiredEmployees(parcel$$3 .readString());
         jobList$$1 .setStatus(parcel$$3 .readString());
         JobList jobList$$0 = jobList$$1;
-        identityMap$$1 .a(identity$$4, jobList$$0);
+        identityMap$$1 .put(identity$$4, jobList$$0);
         return jobList$$0;
     }
 

@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for MyNewsList. The field order in write and read must match one for one.
  */
 public class MyNewsList$$Parcelable
-    implements Parcelable, c<MyNewsList>
+    implements Parcelable, ParcelWrapper<MyNewsList>
 {
 
 
@@ -21,20 +21,20 @@ public class MyNewsList$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(model$$0, parcel$$0, flags, new org.parceler.a());
+        write(model$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Stream layout is identity int, date, newsID, thumbNail, name, showLoginUsers, description,
      * html, newsCategoryID, title, mainCategory, then newsImages.
      */
-    public static void write(MyNewsList myNewsList$$2, Parcel parcel$$1, int flags, org.parceler.a identityMap$$0) {
-        int identity$$3 = identityMap$$0 .a(myNewsList$$2);
+    public static void write(MyNewsList myNewsList$$2, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
+        int identity$$3 = identityMap$$0 .getKey(myNewsList$$2);
         if (identity$$3!= -1) {
             parcel$$1 .writeInt(identity$$3);
             return ;
         }
-        int identity$$1 = identityMap$$0 .b(myNewsList$$2);
+        int identity$$1 = identityMap$$0 .put(myNewsList$$2);
         parcel$$1 .writeInt(identity$$1);
         parcel$$1 .writeString(myNewsList$$2 .getDate());
         // A nullable Integer is written as -1 when null, or as 1 followed by the value, so 3
@@ -89,7 +89,7 @@ public class MyNewsList$$Parcelable
 
 
         public MyNewsList$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new MyNewsList$$Parcelable(read(parcel$$2, new org.parceler.a()));
+            return new MyNewsList$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         public MyNewsList$$Parcelable[] newArray(int size) {
@@ -102,17 +102,17 @@ public class MyNewsList$$Parcelable
      * An identity already seen in this parcel returns the earlier instance instead of reading
      * fields.
      */
-    public static MyNewsList read(Parcel parcel$$3, org.parceler.a identityMap$$1) {
+    public static MyNewsList read(Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$4 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$4)) {
-            if (identityMap$$1 .c(identity$$4)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$4)) {
+            if (identityMap$$1 .isReserved(identity$$4)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((MyNewsList) identityMap$$1 .b(identity$$4));
+            return ((MyNewsList) identityMap$$1 .get(identity$$4));
         }
-        int reservation$$0 = identityMap$$1 .a();
+        int reservation$$0 = identityMap$$1 .reserve();
         MyNewsList myNewsList$$1 = new MyNewsList();
-        identityMap$$1 .a(reservation$$0, myNewsList$$1);
+        identityMap$$1 .put(reservation$$0, myNewsList$$1);
         myNewsList$$1 .setDate(parcel$$3 .readString());
         // The first readInt is the marker. The value is read only when the marker is non-negative.
         myNewsList$$1 .setNewsID(((parcel$$3 .readInt()) < 0 ? null : parcel$$3 .readInt()));
@@ -134,7 +134,7 @@ public class MyNewsList$$Parcelable
         }
         myNewsList$$1 .setNewsImages(arrayList$$0);
         MyNewsList myNewsList$$0 = myNewsList$$1;
-        identityMap$$1 .a(identity$$4, myNewsList$$0);
+        identityMap$$1 .put(identity$$4, myNewsList$$0);
         return myNewsList$$0;
     }
 

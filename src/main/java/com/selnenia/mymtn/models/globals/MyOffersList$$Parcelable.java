@@ -3,14 +3,14 @@ package com.selnenia.mymtn.models.globals;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.c;
-import org.parceler.d;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for MyOffersList. write and read must keep the same field order.
  */
 public class MyOffersList$$Parcelable
-    implements Parcelable, c<MyOffersList>
+    implements Parcelable, ParcelWrapper<MyOffersList>
 {
 
 
@@ -19,20 +19,20 @@ public class MyOffersList$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$0, int flags) {
-        write(model$$0, parcel$$0, flags, new org.parceler.a());
+        write(model$$0, parcel$$0, flags, new org.parceler.IdentityCollection());
     }
 
     /**
      * Stream layout is identity int, thumbNail, offerCategoryID, name, dateTo, showLoginUsers,
      * description, offerID, html, dateFrom, title, then mainCategory.
      */
-    public static void write(MyOffersList myOffersList$$2, Parcel parcel$$1, int flags, org.parceler.a identityMap$$0) {
-        int identity$$3 = identityMap$$0 .a(myOffersList$$2);
+    public static void write(MyOffersList myOffersList$$2, Parcel parcel$$1, int flags, org.parceler.IdentityCollection identityMap$$0) {
+        int identity$$3 = identityMap$$0 .getKey(myOffersList$$2);
         if (identity$$3!= -1) {
             parcel$$1 .writeInt(identity$$3);
             return ;
         }
-        int identity$$1 = identityMap$$0 .b(myOffersList$$2);
+        int identity$$1 = identityMap$$0 .put(myOffersList$$2);
         parcel$$1 .writeInt(identity$$1);
         parcel$$1 .writeString(myOffersList$$2 .getThumbNail());
         // A nullable Integer is written as -1 when null, or as 1 followed by the value, so 5
@@ -78,7 +78,7 @@ public class MyOffersList$$Parcelable
 
 
         public MyOffersList$$Parcelable createFromParcel(Parcel parcel$$2) {
-            return new MyOffersList$$Parcelable(read(parcel$$2, new org.parceler.a()));
+            return new MyOffersList$$Parcelable(read(parcel$$2, new org.parceler.IdentityCollection()));
         }
 
         public MyOffersList$$Parcelable[] newArray(int size) {
@@ -91,17 +91,17 @@ public class MyOffersList$$Parcelable
      * An identity already seen in this parcel returns the earlier instance without reading any
      * fields.
      */
-    public static MyOffersList read(Parcel parcel$$3, org.parceler.a identityMap$$1) {
+    public static MyOffersList read(Parcel parcel$$3, org.parceler.IdentityCollection identityMap$$1) {
         int identity$$4 = parcel$$3 .readInt();
-        if (identityMap$$1 .a(identity$$4)) {
-            if (identityMap$$1 .c(identity$$4)) {
-                throw new d("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$1 .containsKey(identity$$4)) {
+            if (identityMap$$1 .isReserved(identity$$4)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((MyOffersList) identityMap$$1 .b(identity$$4));
+            return ((MyOffersList) identityMap$$1 .get(identity$$4));
         }
-        int reservation$$0 = identityMap$$1 .a();
+        int reservation$$0 = identityMap$$1 .reserve();
         MyOffersList myOffersList$$1 = new MyOffersList();
-        identityMap$$1 .a(reservation$$0, myOffersList$$1);
+        identityMap$$1 .put(reservation$$0, myOffersList$$1);
         myOffersList$$1 .setThumbNail(parcel$$3 .readString());
         // The first readInt is the marker. The value is read only when the marker is non-negative.
         myOffersList$$1 .setOfferCategoryID(((parcel$$3 .readInt()) < 0 ? null : parcel$$3 .readInt()));
@@ -117,7 +117,7 @@ public class MyOffersList$$Parcelable
         myOffersList$$1 .setTitle(parcel$$3 .readString());
         myOffersList$$1 .setMainCategoryID(((parcel$$3 .readInt()) < 0 ? null : parcel$$3 .readInt()));
         MyOffersList myOffersList$$0 = myOffersList$$1;
-        identityMap$$1 .a(identity$$4, myOffersList$$0);
+        identityMap$$1 .put(identity$$4, myOffersList$$0);
         return myOffersList$$0;
     }
 

@@ -42,11 +42,11 @@ public class SearchMyNumber$$Parcelable implements Parcelable, ParcelWrapper<Sea
      * read must follow it exactly.
      */
     public static void write(SearchMyNumber model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(model));
+            parcel.writeInt(identityCollection.put(model));
             parcel.writeString(model.getGsmToken());
             parcel.writeString(model.gethashMD5());
             parcel.writeString(model.getUserGUID());
@@ -75,16 +75,16 @@ public class SearchMyNumber$$Parcelable implements Parcelable, ParcelWrapper<Sea
     public static SearchMyNumber read(Parcel parcel, IdentityCollection identityCollection) {
         Integer readInt;
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SearchMyNumber) identityCollection.b(identity);
+            return (SearchMyNumber) identityCollection.get(identity);
         }
         // reserve an identity for the new instance before filling it
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         SearchMyNumber model = new SearchMyNumber();
-        identityCollection.a(reservation, model);
+        identityCollection.put(reservation, model);
         model.setGsmToken(parcel.readString());
         model.sethashMD5(parcel.readString());
         model.setUserGUID(parcel.readString());
@@ -106,7 +106,7 @@ public class SearchMyNumber$$Parcelable implements Parcelable, ParcelWrapper<Sea
         // Only 1 reads back as true; any other int gives false.
         model.setIsWeb(parcel.readInt() == 1);
         model.setGsmNumber(parcel.readString());
-        identityCollection.a(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 

@@ -37,11 +37,11 @@ public class SendFeedbackReq$$Parcelable implements Parcelable, ParcelWrapper<Se
     }
 
     public static void write(SendFeedbackReq model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(model));
+            parcel.writeInt(identityCollection.put(model));
             parcel.writeString(model.getCompanyID());
             // A nullable Boolean uses up to two ints: -1 alone for null, or 1 followed by 1 or 0.
             // So false is written as 1, 0 and null as -1.
@@ -73,16 +73,16 @@ public class SendFeedbackReq$$Parcelable implements Parcelable, ParcelWrapper<Se
 
     public static SendFeedbackReq read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SendFeedbackReq) identityCollection.b(identity);
+            return (SendFeedbackReq) identityCollection.get(identity);
         }
         // reserve an identity for the new instance before filling it
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         SendFeedbackReq model = new SendFeedbackReq();
-        identityCollection.a(reservation, model);
+        identityCollection.put(reservation, model);
         model.setCompanyID(parcel.readString());
         // The first readInt takes the marker. The second, holding the value, runs only when the
         // marker is non-negative, so a null consumes one int and a value two.
@@ -96,7 +96,7 @@ public class SendFeedbackReq$$Parcelable implements Parcelable, ParcelWrapper<Se
         model.setEmail(parcel.readString());
         model.setGsmNumber(parcel.readString());
         model.setToken(parcel.readString());
-        identityCollection.a(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 

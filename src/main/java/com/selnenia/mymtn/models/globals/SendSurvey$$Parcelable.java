@@ -37,11 +37,11 @@ public class SendSurvey$$Parcelable implements Parcelable, ParcelWrapper<SendSur
     }
 
     public static void write(SendSurvey model, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        int identity = identityCollection.a(model);
+        int identity = identityCollection.getKey(model);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b(model));
+            parcel.writeInt(identityCollection.put(model));
             parcel.writeString(model.getGsmToken());
             if (model.getCompanyID() == null) {
                 parcel.writeInt(-1);
@@ -81,16 +81,16 @@ public class SendSurvey$$Parcelable implements Parcelable, ParcelWrapper<SendSur
 
     public static SendSurvey read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SendSurvey) identityCollection.b(identity);
+            return (SendSurvey) identityCollection.get(identity);
         }
         // reserve an identity for the new instance before filling it
-        int reservation = identityCollection.a();
+        int reservation = identityCollection.reserve();
         SendSurvey model = new SendSurvey();
-        identityCollection.a(reservation, model);
+        identityCollection.put(reservation, model);
         model.setGsmToken(parcel.readString());
         // The marker is read first and the value only if it is non-negative: a null companyID
         // takes one int, while 7 takes two (1, 7).
@@ -119,7 +119,7 @@ public class SendSurvey$$Parcelable implements Parcelable, ParcelWrapper<SendSur
         model.setVersion(parcel.readString());
         model.setGsmNumber(parcel.readString());
         model.setToken(parcel.readString());
-        identityCollection.a(identity, model);
+        identityCollection.put(identity, model);
         return model;
     }
 

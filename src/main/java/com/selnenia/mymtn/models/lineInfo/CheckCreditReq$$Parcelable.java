@@ -53,12 +53,12 @@ public class CheckCreditReq$$Parcelable implements Parcelable, ParcelWrapper<Che
      * means adding it at the same position here and in read.
      */
     public static void write(CheckCreditReq checkCreditReq, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(checkCreditReq);
+        int identity = identityMap.getKey(checkCreditReq);
         if (identity != -1) {
             // Already written: only its identity goes into the parcel
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(checkCreditReq));
+            parcel.writeInt(identityMap.put(checkCreditReq));
             parcel.writeString(checkCreditReq.getGsmToken());
             // Nullable Integer: -1 alone for null, or 1 followed by the value. For example,
             // companyID 42 becomes the ints 1, 42.
@@ -100,18 +100,18 @@ public class CheckCreditReq$$Parcelable implements Parcelable, ParcelWrapper<Che
         int identity = parcel.readInt();
         // This branch reads nothing past the identity int. That matches write, which put only the
         // int there for an object already written.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The exception aborts the whole read, so no partially built object is returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CheckCreditReq) identityMap.b(identity);
+                return (CheckCreditReq) identityMap.get(identity);
             }
         } else {
-            int key = identityMap.a();
+            int key = identityMap.reserve();
             CheckCreditReq checkCreditReq = new CheckCreditReq();
             // The empty instance goes into the map before any field is read.
-            identityMap.a(key, checkCreditReq);
+            identityMap.put(key, checkCreditReq);
             checkCreditReq.setGsmToken(parcel.readString());
             // The marker is read first. The value is read only when the marker is not negative,
             // mirroring write, which emits the value only after 1.
@@ -128,7 +128,7 @@ public class CheckCreditReq$$Parcelable implements Parcelable, ParcelWrapper<Che
             checkCreditReq.setToken(parcel.readString());
             // This call comes after all fields, with the identity taken from the parcel rather
             // than the key from identityMap.a().
-            identityMap.a(identity, checkCreditReq);
+            identityMap.put(identity, checkCreditReq);
             return checkCreditReq;
         }
     }

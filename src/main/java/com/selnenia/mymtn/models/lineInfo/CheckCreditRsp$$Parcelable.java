@@ -54,12 +54,12 @@ public class CheckCreditRsp$$Parcelable implements Parcelable, ParcelWrapper<Che
      * value for showQueue, and one int for tekramEligible.
      */
     public static void write(CheckCreditRsp checkCreditRsp, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(checkCreditRsp);
+        int identity = identityMap.getKey(checkCreditRsp);
         if (identity != -1) {
             // Already written: only its identity goes into the parcel
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(checkCreditRsp));
+            parcel.writeInt(identityMap.put(checkCreditRsp));
             parcel.writeString(checkCreditRsp.getServiceClassDescAr());
             parcel.writeString(checkCreditRsp.getRatePlan());
             parcel.writeString(checkCreditRsp.getUsedBundle());
@@ -115,18 +115,18 @@ public class CheckCreditRsp$$Parcelable implements Parcelable, ParcelWrapper<Che
         int identity = parcel.readInt();
         // This branch reads nothing past the identity int. That matches write, which put only the
         // int there for an object already written.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 // The exception aborts the whole read, so no partially built object is returned.
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CheckCreditRsp) identityMap.b(identity);
+                return (CheckCreditRsp) identityMap.get(identity);
             }
         } else {
-            int key = identityMap.a();
+            int key = identityMap.reserve();
             CheckCreditRsp checkCreditRsp = new CheckCreditRsp();
             // The empty instance goes into the map before any field is read.
-            identityMap.a(key, checkCreditRsp);
+            identityMap.put(key, checkCreditRsp);
             checkCreditRsp.setServiceClassDescAr(parcel.readString());
             checkCreditRsp.setRatePlan(parcel.readString());
             checkCreditRsp.setUsedBundle(parcel.readString());
@@ -167,7 +167,7 @@ public class CheckCreditRsp$$Parcelable implements Parcelable, ParcelWrapper<Che
             checkCreditRsp.setStatus(parcel.readString());
             // This call comes after all fields, with the identity taken from the parcel rather
             // than the key from identityMap.a().
-            identityMap.a(identity, checkCreditRsp);
+            identityMap.put(identity, checkCreditRsp);
             return checkCreditRsp;
         }
     }

@@ -28,14 +28,14 @@ public class LoginRsp$$Parcelable implements Parcelable, ParcelWrapper<LoginRsp>
   }
 
   public static void write(LoginRsp loginRsp, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState.a(loginRsp);
+    int identity = loadState.getKey(loginRsp);
     // When the lookup gives anything but -1, only that int is written and no fields follow. Read
     // returns early on such an id, which matches this.
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    int loginRsp$$Id = loadState.b(loginRsp);
+    int loginRsp$$Id = loadState.put(loginRsp);
     parcel.writeInt(loginRsp$$Id);
     parcel.writeString(loginRsp.getBirthDay());
     parcel.writeString(loginRsp.getLastName());
@@ -144,17 +144,17 @@ public class LoginRsp$$Parcelable implements Parcelable, ParcelWrapper<LoginRsp>
     // An id already present in loadState gives back the earlier instance, with no fields read,
     // which matches the id-only write. If the second check holds, reading stops with the exception
     // instead.
-    if (loadState.a(identity)) {
-      if (loadState.c(identity)) {
+    if (loadState.containsKey(identity)) {
+      if (loadState.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LoginRsp) loadState.b(identity);
+      return (LoginRsp) loadState.get(identity);
     }
-    int assigned$$Id = loadState.a();
+    int assigned$$Id = loadState.reserve();
     LoginRsp loginRsp = new LoginRsp();
     // The instance goes to loadState before any field is read. The nested City and list reads
     // share that same loadState.
-    loadState.a(assigned$$Id, loginRsp);
+    loadState.put(assigned$$Id, loginRsp);
     loginRsp.setBirthDay(parcel.readString());
     loginRsp.setLastName(parcel.readString());
     loginRsp.setAddress(parcel.readString());
@@ -207,7 +207,7 @@ public class LoginRsp$$Parcelable implements Parcelable, ParcelWrapper<LoginRsp>
     }
     loginRsp.setSubscriberNumberList(subscriberNumberList);
     loginRsp.setEmail(parcel.readString());
-    loadState.a(identity, loginRsp);
+    loadState.put(identity, loginRsp);
     return loginRsp;
   }
 }

@@ -25,13 +25,13 @@ public class LoginWithFb$$Parcelable implements Parcelable, ParcelWrapper<LoginW
   }
 
   public static void write(LoginWithFb loginWithFb, Parcel parcel, int flags, IdentityCollection loadState) {
-    int identity = loadState.a(loginWithFb);
+    int identity = loadState.getKey(loginWithFb);
     // A known id is written on its own with no fields. Read returns early on it.
     if (identity != -1) {
       parcel.writeInt(identity);
       return;
     }
-    int loginWithFb$$Id = loadState.b(loginWithFb);
+    int loginWithFb$$Id = loadState.put(loginWithFb);
     parcel.writeInt(loginWithFb$$Id);
     parcel.writeString(loginWithFb.getGsmToken());
     parcel.writeString(loginWithFb.getUserGUID());
@@ -91,16 +91,16 @@ public class LoginWithFb$$Parcelable implements Parcelable, ParcelWrapper<LoginW
     int identity = parcel.readInt();
     // A known id gives back the earlier instance without reading fields. If the second check
     // holds, reading stops with the exception.
-    if (loadState.a(identity)) {
-      if (loadState.c(identity)) {
+    if (loadState.containsKey(identity)) {
+      if (loadState.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LoginWithFb) loadState.b(identity);
+      return (LoginWithFb) loadState.get(identity);
     }
-    int assigned$$Id = loadState.a();
+    int assigned$$Id = loadState.reserve();
     LoginWithFb loginWithFb = new LoginWithFb();
     // The instance goes to loadState before any field is read.
-    loadState.a(assigned$$Id, loginWithFb);
+    loadState.put(assigned$$Id, loginWithFb);
     loginWithFb.setGsmToken(parcel.readString());
     loginWithFb.setUserGUID(parcel.readString());
     loginWithFb.setIsAutoLogin(parcel.readString());
@@ -121,7 +121,7 @@ public class LoginWithFb$$Parcelable implements Parcelable, ParcelWrapper<LoginW
     // Reads the marker-free isWeb int. Only 1 counts as true.
     loginWithFb.setIsWeb(parcel.readInt() == 1);
     loginWithFb.setGsmNumber(parcel.readString());
-    loadState.a(identity, loginWithFb);
+    loadState.put(identity, loginWithFb);
     return loginWithFb;
   }
 }

@@ -50,11 +50,11 @@ public class RegisterWithFb$$Parcelable implements Parcelable, ParcelWrapper<Reg
         Integer title;
         int identity = parcel.readInt();
         // An instance already known to the collection is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RegisterWithFb) identityCollection.b(identity);
+            return (RegisterWithFb) identityCollection.get(identity);
         }
         // The new instance is put under a reservation before any field is read, and under the
         // written identity only after the last field.
@@ -122,13 +122,13 @@ public class RegisterWithFb$$Parcelable implements Parcelable, ParcelWrapper<Reg
         // Starts true and is cleared only for a false isWeb, so the int after the marker is 1 or
         // 0.
         boolean isWeb = true;
-        int identity = identityCollection.a(registerWithFb);
+        int identity = identityCollection.getKey(registerWithFb);
         // Any result other than -1 writes just that int for this instance, with no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(registerWithFb));
+        parcel.writeInt(identityCollection.put(registerWithFb));
         parcel.writeString(registerWithFb.getLastName());
         parcel.writeString(registerWithFb.getAddress());
         parcel.writeString(registerWithFb.getUserGUID());

@@ -45,11 +45,11 @@ public class SubscriberNumberList$$Parcelable implements Parcelable, ParcelWrapp
         Integer typeID;
         int identity = parcel.readInt();
         // An instance already known to the collection is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SubscriberNumberList) identityCollection.b(identity);
+            return (SubscriberNumberList) identityCollection.get(identity);
         }
         // The object is put under a reservation before any field is read, and under the written
         // identity after the last one.
@@ -80,13 +80,13 @@ public class SubscriberNumberList$$Parcelable implements Parcelable, ParcelWrapp
     public static void write(SubscriberNumberList subscriberNumberList, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // Starts true and is cleared only for false, so the int after the marker is 1 or 0.
         boolean isMainNumber = true;
-        int identity = identityCollection.a(subscriberNumberList);
+        int identity = identityCollection.getKey(subscriberNumberList);
         // Any result other than -1 writes just that int for this instance, with no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(subscriberNumberList));
+        parcel.writeInt(identityCollection.put(subscriberNumberList));
         parcel.writeString(subscriberNumberList.getGsmToken());
         if (subscriberNumberList.getSubscriberNumberListID() == null) {
             parcel.writeInt(-1);

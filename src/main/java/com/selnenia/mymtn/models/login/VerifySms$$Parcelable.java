@@ -43,11 +43,11 @@ public class VerifySms$$Parcelable implements Parcelable, ParcelWrapper<VerifySm
         Integer languageID;
         int identity = parcel.readInt();
         // An instance already known to the collection is shared instead of read again
-        if (identityCollection.a(identity)) {
-            if (identityCollection.c(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (VerifySms) identityCollection.b(identity);
+            return (VerifySms) identityCollection.get(identity);
         }
         // Put under a reservation before the fields are read, and under the written identity after
         // the last one.
@@ -77,13 +77,13 @@ public class VerifySms$$Parcelable implements Parcelable, ParcelWrapper<VerifySm
     public static void write(VerifySms verifySms, Parcel parcel, int flags, IdentityCollection identityCollection) {
         // Starts true and is cleared only for false, so 1 or 0 follows the marker.
         boolean isWeb = true;
-        int identity = identityCollection.a(verifySms);
+        int identity = identityCollection.getKey(verifySms);
         // Any result other than -1 writes just that int and no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
             return;
         }
-        parcel.writeInt(identityCollection.b(verifySms));
+        parcel.writeInt(identityCollection.put(verifySms));
         parcel.writeString(verifySms.getUserGUID());
         if (verifySms.getIsWeb() == null) {
             parcel.writeInt(-1);

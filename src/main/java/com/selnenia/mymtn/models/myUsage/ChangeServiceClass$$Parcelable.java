@@ -37,13 +37,13 @@ public class ChangeServiceClass$$Parcelable implements android.os.Parcelable, or
      * written and no fields follow. read mirrors this by returning before it touches any field.
      */
     public static void write(com.selnenia.mymtn.models.myUsage.ChangeServiceClass changeServiceClass, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection state) {
-        int identity = state.a(changeServiceClass);
+        int identity = state.getKey(changeServiceClass);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // The field order here is not the declaration order, and read must consume exactly
             // this order. Reordering only one side shifts every later value.
-            parcel.writeInt(state.b(changeServiceClass));
+            parcel.writeInt(state.put(changeServiceClass));
             parcel.writeString(changeServiceClass.getNewServiceClass());
             parcel.writeString(changeServiceClass.getGsmToken());
             parcel.writeString(changeServiceClass.getHashMD5());
@@ -93,15 +93,15 @@ public class ChangeServiceClass$$Parcelable implements android.os.Parcelable, or
         int identity = parcel.readInt();
         // If the leading int passes this check, the method returns before reading any field,
         // matching write's int-only branch.
-        if (state.a(identity)) {
-            if (state.c(identity)) {
+        if (state.containsKey(identity)) {
+            if (state.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.myUsage.ChangeServiceClass) state.b(identity);
+            return (com.selnenia.mymtn.models.myUsage.ChangeServiceClass) state.get(identity);
         }
-        int id = state.a();
+        int id = state.reserve();
         com.selnenia.mymtn.models.myUsage.ChangeServiceClass changeServiceClass = new com.selnenia.mymtn.models.myUsage.ChangeServiceClass();
-        state.a(id, changeServiceClass);
+        state.put(id, changeServiceClass);
         // Reads follow write's order field by field.
         changeServiceClass.setNewServiceClass(parcel.readString());
         changeServiceClass.setGsmToken(parcel.readString());
@@ -119,7 +119,7 @@ public class ChangeServiceClass$$Parcelable implements android.os.Parcelable, or
         changeServiceClass.setIsWeb(parcel.readInt() < 0 ? null : parcel.readInt() == 1);
         changeServiceClass.setRateplanId(parcel.readString());
         changeServiceClass.setGsmNumber(parcel.readString());
-        state.a(identity, changeServiceClass);
+        state.put(identity, changeServiceClass);
         return changeServiceClass;
     }
 }

@@ -33,11 +33,11 @@ public class GetGsmBundles$$Parcelable implements android.os.Parcelable, org.par
      * this order. read must follow that order exactly.
      */
     public static void write(com.selnenia.mymtn.models.myUsage.GetGsmBundles getGsmBundles, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection state) {
-        int identity = state.a(getGsmBundles);
+        int identity = state.getKey(getGsmBundles);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(state.b(getGsmBundles));
+            parcel.writeInt(state.put(getGsmBundles));
             parcel.writeString(getGsmBundles.getGsmToken());
             // Nullable Integer: companyID 7 writes 1, 7, while null writes just -1.
             if (getGsmBundles.getCompanyID() == null) {
@@ -79,15 +79,15 @@ public class GetGsmBundles$$Parcelable implements android.os.Parcelable, org.par
         int identity = parcel.readInt();
         // If the leading int passes this check, the method returns before reading any field,
         // matching write's int-only branch.
-        if (state.a(identity)) {
-            if (state.c(identity)) {
+        if (state.containsKey(identity)) {
+            if (state.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.myUsage.GetGsmBundles) state.b(identity);
+            return (com.selnenia.mymtn.models.myUsage.GetGsmBundles) state.get(identity);
         }
-        int id = state.a();
+        int id = state.reserve();
         com.selnenia.mymtn.models.myUsage.GetGsmBundles getGsmBundles = new com.selnenia.mymtn.models.myUsage.GetGsmBundles();
-        state.a(id, getGsmBundles);
+        state.put(id, getGsmBundles);
         getGsmBundles.setGsmToken(parcel.readString());
         // The marker is read first; the value is read only when the marker is not negative.
         getGsmBundles.setCompanyID(parcel.readInt() < 0 ? null : parcel.readInt());
@@ -101,7 +101,7 @@ public class GetGsmBundles$$Parcelable implements android.os.Parcelable, org.par
         getGsmBundles.setVersion(parcel.readString());
         getGsmBundles.setGsmNumber(parcel.readString());
         getGsmBundles.setToken(parcel.readString());
-        state.a(identity, getGsmBundles);
+        state.put(identity, getGsmBundles);
         return getGsmBundles;
     }
 }

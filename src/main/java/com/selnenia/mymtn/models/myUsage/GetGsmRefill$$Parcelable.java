@@ -29,13 +29,13 @@ public class GetGsmRefill$$Parcelable implements android.os.Parcelable, org.parc
     }
 
     public static void write(com.selnenia.mymtn.models.myUsage.GetGsmRefill getGsmRefill, android.os.Parcel parcel, int flags, org.parceler.IdentityCollection state) {
-        int identity = state.a(getGsmRefill);
+        int identity = state.getKey(getGsmRefill);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
             // read must match this field order. isWeb is one int, 1 or 0. companyID and languageId
             // are -1 for null, or 1 followed by the value, e.g. 1, 2 for id 2.
-            parcel.writeInt(state.b(getGsmRefill));
+            parcel.writeInt(state.put(getGsmRefill));
             parcel.writeString(getGsmRefill.getGsmToken());
             if (getGsmRefill.getCompanyID() == null) {
                 parcel.writeInt(-1);
@@ -74,15 +74,15 @@ public class GetGsmRefill$$Parcelable implements android.os.Parcelable, org.parc
         int identity = parcel.readInt();
         // If the leading int passes this check, no fields are read and the method returns at once,
         // matching write's int-only branch.
-        if (state.a(identity)) {
-            if (state.c(identity)) {
+        if (state.containsKey(identity)) {
+            if (state.isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (com.selnenia.mymtn.models.myUsage.GetGsmRefill) state.b(identity);
+            return (com.selnenia.mymtn.models.myUsage.GetGsmRefill) state.get(identity);
         }
-        int id = state.a();
+        int id = state.reserve();
         com.selnenia.mymtn.models.myUsage.GetGsmRefill getGsmRefill = new com.selnenia.mymtn.models.myUsage.GetGsmRefill();
-        state.a(id, getGsmRefill);
+        state.put(id, getGsmRefill);
         getGsmRefill.setGsmToken(parcel.readString());
         // The marker is read first, and the value only when the marker is not negative.
         getGsmRefill.setCompanyID(parcel.readInt() < 0 ? null : parcel.readInt());
@@ -96,7 +96,7 @@ public class GetGsmRefill$$Parcelable implements android.os.Parcelable, org.parc
         getGsmRefill.setVersion(parcel.readString());
         getGsmRefill.setGsmNumber(parcel.readString());
         getGsmRefill.setToken(parcel.readString());
-        state.a(identity, getGsmRefill);
+        state.put(identity, getGsmRefill);
         return getGsmRefill;
     }
 }

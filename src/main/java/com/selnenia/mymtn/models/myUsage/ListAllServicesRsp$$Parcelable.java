@@ -31,13 +31,13 @@ public class ListAllServicesRsp$$Parcelable implements Parcelable, ParcelWrapper
         write(listAllServicesRsp, parcel, flags, new IdentityCollection());
     }
     public static void write(com.selnenia.mymtn.models.myUsage.ListAllServicesRsp listAllServicesRsp, android.os.Parcel parcel, int flags, IdentityCollection loadState) {
-        int identity = loadState.a(listAllServicesRsp);
+        int identity = loadState.getKey(listAllServicesRsp);
         // An identity other than -1 is written on its own, with no fields after it, and read()
         // takes its early return for it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(loadState.b(listAllServicesRsp));
+            parcel.writeInt(loadState.put(listAllServicesRsp));
             parcel.writeString(listAllServicesRsp.getClassId());
             parcel.writeString(listAllServicesRsp.getClassName());
             // This writes getTitle(), not the title field. When className is set, the copy that is
@@ -61,16 +61,16 @@ public class ListAllServicesRsp$$Parcelable implements Parcelable, ParcelWrapper
     public static ListAllServicesRsp read(android.os.Parcel parcel, IdentityCollection loadState) {
         // The first int is the identity that write() puts ahead of the fields.
         int identity = parcel.readInt();
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) {
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ListAllServicesRsp) loadState.b(identity);
+            return (ListAllServicesRsp) loadState.get(identity);
         }
         ListAllServicesRsp listAllServicesRsp1 = new ListAllServicesRsp();
-        int identity1 = loadState.a();
+        int identity1 = loadState.reserve();
 
-        loadState.a(identity1, listAllServicesRsp1);
+        loadState.put(identity1, listAllServicesRsp1);
         // Fields must be read in exactly the order write() emits them. Changing one side without
         // the other shifts every later value.
         listAllServicesRsp1.setClassId(
@@ -91,7 +91,7 @@ public class ListAllServicesRsp$$Parcelable implements Parcelable, ParcelWrapper
         listAllServicesRsp1.setClassPrice(
             parcel.readString())
         ;
-        loadState.a(identity, listAllServicesRsp1);
+        loadState.put(identity, listAllServicesRsp1);
         return listAllServicesRsp1;
     }
 }

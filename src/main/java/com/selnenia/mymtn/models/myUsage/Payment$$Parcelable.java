@@ -33,13 +33,13 @@ public class Payment$$Parcelable implements Parcelable, ParcelWrapper<com.selnen
         write(payment, parcel, flags, new IdentityCollection());
     }
     public static void write(com.selnenia.mymtn.models.myUsage.Payment payment, android.os.Parcel parcel, int flags, IdentityCollection loadState) {
-        int identity = loadState.a(payment);
+        int identity = loadState.getKey(payment);
         // An instance that was already written is emitted as its identity only, with no fields
         // after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(loadState.b(payment));
+            parcel.writeInt(loadState.put(payment));
             parcel.writeString(payment.getDate());
             parcel.writeString(payment.getUnit());
             parcel.writeString(payment.getAmount());
@@ -57,16 +57,16 @@ public class Payment$$Parcelable implements Parcelable, ParcelWrapper<com.selnen
     }
     public static Payment read(android.os.Parcel parcel, IdentityCollection loadState) {
         int identity = parcel.readInt();
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) {
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Payment) loadState.b(identity);
+            return (Payment) loadState.get(identity);
         }
         Payment payment1 = new Payment();
-        int identity1 = loadState.a();
+        int identity1 = loadState.reserve();
 
-        loadState.a(identity1, payment1);
+        loadState.put(identity1, payment1);
         // Read order must match the write order: date, unit, amount, receipt number, payment type.
         // Swapping two lines silently swaps their values.
         payment1.setDate(
@@ -84,7 +84,7 @@ public class Payment$$Parcelable implements Parcelable, ParcelWrapper<com.selnen
         payment1.setPaymentType(
             parcel.readString())
         ;
-        loadState.a(identity, payment1);
+        loadState.put(identity, payment1);
         return payment1;
     }
 }

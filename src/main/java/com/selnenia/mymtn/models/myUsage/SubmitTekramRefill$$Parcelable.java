@@ -31,11 +31,11 @@ public class SubmitTekramRefill$$Parcelable implements Parcelable, ParcelWrapper
         write(submitTekramRefill, parcel, flags, new IdentityCollection());
     }
     public static void write(com.selnenia.mymtn.models.myUsage.SubmitTekramRefill submitTekramRefill, android.os.Parcel parcel, int flags, IdentityCollection loadState) {
-        int identity = loadState.a(submitTekramRefill);
+        int identity = loadState.getKey(submitTekramRefill);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(loadState.b(submitTekramRefill));
+            parcel.writeInt(loadState.put(submitTekramRefill));
             parcel.writeString(submitTekramRefill.getGsmToken());
             parcel.writeString(submitTekramRefill.getHashMD5());
             parcel.writeString(submitTekramRefill.getUserGUID());
@@ -82,16 +82,16 @@ public class SubmitTekramRefill$$Parcelable implements Parcelable, ParcelWrapper
     }
     public static SubmitTekramRefill read(android.os.Parcel parcel, IdentityCollection loadState) {
         int identity = parcel.readInt();
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) {
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SubmitTekramRefill) loadState.b(identity);
+            return (SubmitTekramRefill) loadState.get(identity);
         }
         SubmitTekramRefill submitTekramRefill1 = new SubmitTekramRefill();
-        int identity1 = loadState.a();
+        int identity1 = loadState.reserve();
 
-        loadState.a(identity1, submitTekramRefill1);
+        loadState.put(identity1, submitTekramRefill1);
         // Reads must follow write() field by field, flag ints included. A missing or extra read
         // misaligns every later field.
         submitTekramRefill1.setGsmToken(
@@ -140,7 +140,7 @@ public class SubmitTekramRefill$$Parcelable implements Parcelable, ParcelWrapper
         ;
         // Stored under the identity read at the start, so later references to that identity in the
         // same parcel resolve to this instance.
-        loadState.a(identity, submitTekramRefill1);
+        loadState.put(identity, submitTekramRefill1);
         return submitTekramRefill1;
     }
 }

@@ -46,13 +46,13 @@ public class RegisterReq$$Parcelable
     }
 
     public static void write(RegisterReq RegisterReq, Parcel parcel, int flags, IdentityCollection loadState) {
-        int identity = loadState.a(RegisterReq);
+        int identity = loadState.getKey(RegisterReq);
         // When the identity is anything but -1, only that int is written and no fields follow.
         // read must consume just the int in the matching case.
         if (identity != (-1)) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(loadState.b(RegisterReq));
+            parcel.writeInt(loadState.put(RegisterReq));
             // This order (lastName first, username last) is not declaration order. read takes
             // strings in exactly this sequence, so any reordering here must be mirrored there, or
             // values land in the wrong fields.
@@ -84,17 +84,17 @@ public class RegisterReq$$Parcelable
     public static RegisterReq read(Parcel parcel, IdentityCollection loadState) {
         int identity = parcel.readInt();
         RegisterReq RegisterReq;
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) {
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            RegisterReq = loadState.b(identity);
+            RegisterReq = loadState.get(identity);
         } else {
-            int reservation = loadState.a();
+            int reservation = loadState.reserve();
             // The new instance is passed to loadState before any field is read, and again under
             // the stream's identity after all fields are set.
             RegisterReq RegisterReq$$0 = new RegisterReq();
-            loadState.a(reservation,RegisterReq$$0);
+            loadState.put(reservation,RegisterReq$$0);
             RegisterReq$$0.setLastName(parcel.readString());
             RegisterReq$$0.setRegistrationGuid(parcel.readString());
             RegisterReq$$0.setLanguageId(parcel.readString());
@@ -109,7 +109,7 @@ public class RegisterReq$$Parcelable
             RegisterReq$$0.setGsmNumber(parcel.readString());
             RegisterReq$$0.setUsername(parcel.readString());
             RegisterReq = RegisterReq$$0;
-            loadState.a(identity, RegisterReq);
+            loadState.put(identity, RegisterReq);
         }
         return RegisterReq;
     }

@@ -49,13 +49,13 @@ public class RegisterRsp$$Parcelable
     }
 
     public static void write(RegisterRsp RegisterRsp, Parcel parcel, int flags, IdentityCollection loadState) {
-        int identity = loadState.a(RegisterRsp);
+        int identity = loadState.getKey(RegisterRsp);
         // When the identity is not -1, only that int is written. read then takes nothing more for
         // this object.
         if (identity != (-1)) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(loadState.b(RegisterRsp));
+            parcel.writeInt(loadState.put(RegisterRsp));
             parcel.writeString(RegisterRsp.getLastName());
             parcel.writeString(RegisterRsp.getBirthDay());
             // Nullable Boolean layout: -1 alone for null, otherwise 1 followed by 1 or 0. For
@@ -118,17 +118,17 @@ public class RegisterRsp$$Parcelable
     public static RegisterRsp read(Parcel parcel, IdentityCollection loadState) {
         int identity = parcel.readInt();
         RegisterRsp RegisterRsp;
-        if (loadState.a(identity)) {
-            if (loadState.c(identity)) {
+        if (loadState.containsKey(identity)) {
+            if (loadState.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            RegisterRsp = loadState.b(identity);
+            RegisterRsp = loadState.get(identity);
         } else {
             // The new instance is passed to loadState before the nested City and list entries are
             // read from the same stream.
-            int reservation = loadState.a();
+            int reservation = loadState.reserve();
             RegisterRsp RegisterRsp$$0 = new RegisterRsp();
-            loadState.a(reservation,RegisterRsp$$0);
+            loadState.put(reservation,RegisterRsp$$0);
             RegisterRsp$$0.setLastName(parcel.readString());
             RegisterRsp$$0.setBirthDay(parcel.readString());
             // The marker is read first, and the value int is read only when the marker is
@@ -160,7 +160,7 @@ public class RegisterRsp$$Parcelable
             RegisterRsp$$0.setSubscriberNumberList(list);
             RegisterRsp$$0.setEmail(parcel.readString());
             RegisterRsp = RegisterRsp$$0;
-            loadState.a(identity, RegisterRsp);
+            loadState.put(identity, RegisterRsp);
         }
         return RegisterRsp;
     }

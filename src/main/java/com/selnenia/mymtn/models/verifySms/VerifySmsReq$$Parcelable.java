@@ -35,12 +35,12 @@ public class VerifySmsReq$$Parcelable
     public static void write(VerifySmsReq verifySmsReq$$1, Parcel parcel$$0, int flags, IdentityCollection parcelableLoadState$$0) {
         // A result other than -1 ends the write after that single int. The four strings are then
         // not written again for this instance.
-        int identity$$0 = parcelableLoadState$$0.a(verifySmsReq$$1);
+        int identity$$0 = parcelableLoadState$$0.getKey(verifySmsReq$$1);
         if ((identity$$0 != -1)) {
             parcel$$0.writeInt(identity$$0);
             return ;
         }
-        parcel$$0.writeInt(parcelableLoadState$$0.b(verifySmsReq$$1));
+        parcel$$0.writeInt(parcelableLoadState$$0.put(verifySmsReq$$1));
         // Order is code, languageId, platform, token. Any new field must go at the same position
         // here and in read.
         parcel$$0.writeString(verifySmsReq$$1.getCode());
@@ -75,22 +75,22 @@ public class VerifySmsReq$$Parcelable
         int identity$$2 = parcel$$1.readInt();
         // An identity already known in this read returns the stored instance instead of consuming
         // four more strings.
-        if (parcelableLoadState$$1.a(identity$$2)) {
-            if (parcelableLoadState$$1.c(identity$$2)) {
+        if (parcelableLoadState$$1.containsKey(identity$$2)) {
+            if (parcelableLoadState$$1.isReserved(identity$$2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (VerifySmsReq) parcelableLoadState$$1.b(identity$$2);
+            return (VerifySmsReq) parcelableLoadState$$1.get(identity$$2);
         }
-        int i$$0 = parcelableLoadState$$1.a();
+        int i$$0 = parcelableLoadState$$1.reserve();
         VerifySmsReq verifySmsReq$$3 = new VerifySmsReq();
-        parcelableLoadState$$1.a(i$$0, verifySmsReq$$3);
+        parcelableLoadState$$1.put(i$$0, verifySmsReq$$3);
         // These reads must consume the strings in write's order: code, languageId, platform,
         // token.
         verifySmsReq$$3.setCode(parcel$$1.readString());
         verifySmsReq$$3.setLanguageId(parcel$$1.readString());
         verifySmsReq$$3.setPlatform(parcel$$1.readString());
         verifySmsReq$$3.setToken(parcel$$1.readString());
-        parcelableLoadState$$1.a(identity$$2, verifySmsReq$$3);
+        parcelableLoadState$$1.put(identity$$2, verifySmsReq$$3);
         return verifySmsReq$$3;
     }
 

@@ -28,13 +28,13 @@ public class GetPackagesData$$Parcelable
   }
 
   public static void write(GetPackagesData data, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(data);
+    int identity = identityMap.getKey(data);
     if (identity != -1) {
       // already written once: only its reference goes into the parcel
       parcel.writeInt(identity);
       return;
     } else {
-      parcel.writeInt(identityMap.b(data));
+      parcel.writeInt(identityMap.put(data));
     }
     // A null companyID is written as a single -1. Otherwise a 1 marker is followed by the value,
     // so 7 becomes the ints 1, 7.
@@ -80,16 +80,16 @@ public class GetPackagesData$$Parcelable
 
   public static GetPackagesData read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (GetPackagesData) identityMap.b(identity);
+        return (GetPackagesData) identityMap.get(identity);
       }
     }
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     GetPackagesData data = new GetPackagesData();
-    identityMap.a(key, data);
+    identityMap.put(key, data);
     // The first readInt is the marker. Since ?: evaluates one branch, a negative marker gives null
     // and the value read is skipped.
     data.setCompanyID(
@@ -103,7 +103,7 @@ public class GetPackagesData$$Parcelable
     data.setVersion(parcel.readString());
     data.setDeviceID(parcel.readString());
     data.setToken(parcel.readString());
-    identityMap.a(identity, data);
+    identityMap.put(identity, data);
     return data;
   }
 }

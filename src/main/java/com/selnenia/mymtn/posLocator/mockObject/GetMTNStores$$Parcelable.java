@@ -35,14 +35,14 @@ public class GetMTNStores$$Parcelable
   }
 
   public static void write(GetMTNStores getMTNStores, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(getMTNStores);
+    int identity = identityMap.getKey(getMTNStores);
     // Any result other than -1 means only that one int goes out and no fields follow it. read
     // takes just that int in this case.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // A new object writes its identity int first, then its fields, in the fixed order below.
-      parcel.writeInt(identityMap.b(getMTNStores));
+      parcel.writeInt(identityMap.put(getMTNStores));
       // Nullable numbers are written as -1 for null, or as 1 followed by the value. read treats
       // any negative flag as null.
       if (getMTNStores.getCompanyID() == null) {
@@ -94,17 +94,17 @@ public class GetMTNStores$$Parcelable
     int identity = parcel.readInt();
     // For an identity that was seen before, the stored instance is returned instead of a new one.
     // When c(identity) is true, the read stops with ParcelerRuntimeException.
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetMTNStores) identityMap.b(identity);
+      return (GetMTNStores) identityMap.get(identity);
     }
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     // The empty instance is stored under the reservation before any field is read, and stored
     // again under its identity once all fields are set.
     GetMTNStores getMTNStores = new GetMTNStores();
-    identityMap.a(reservation, getMTNStores);
+    identityMap.put(reservation, getMTNStores);
     int companyIdFlag = parcel.readInt();
     getMTNStores.setCompanyID((companyIdFlag < 0) ? null : parcel.readInt());
     int latitudeFlag = parcel.readInt();
@@ -122,7 +122,7 @@ public class GetMTNStores$$Parcelable
     int longitudeFlag = parcel.readInt();
     getMTNStores.setLongitude((longitudeFlag < 0) ? null : parcel.readDouble());
     getMTNStores.setToken(parcel.readString());
-    identityMap.a(identity, getMTNStores);
+    identityMap.put(identity, getMTNStores);
     return getMTNStores;
   }
 

@@ -37,11 +37,11 @@ public class GetMTNStoresRsp$$Parcelable
   }
 
   public static void write(GetMTNStoresRsp getMTNStoresRsp, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(getMTNStoresRsp);
+    int identity = identityMap.getKey(getMTNStoresRsp);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(getMTNStoresRsp));
+      parcel.writeInt(identityMap.put(getMTNStoresRsp));
       if (getMTNStoresRsp.getLocationTypeID() == null) {
         parcel.writeInt(-1);
       } else {
@@ -67,15 +67,15 @@ public class GetMTNStoresRsp$$Parcelable
 
   public static GetMTNStoresRsp read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetMTNStoresRsp) identityMap.b(identity);
+      return (GetMTNStoresRsp) identityMap.get(identity);
     }
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     GetMTNStoresRsp getMTNStoresRsp = new GetMTNStoresRsp();
-    identityMap.a(reservation, getMTNStoresRsp);
+    identityMap.put(reservation, getMTNStoresRsp);
     int locationTypeIdFlag = parcel.readInt();
     getMTNStoresRsp.setLocationTypeID((locationTypeIdFlag < 0) ? null : parcel.readInt());
     getMTNStoresRsp.setName(parcel.readString());
@@ -96,7 +96,7 @@ public class GetMTNStoresRsp$$Parcelable
     }
     getMTNStoresRsp.setLocationCategoryList(locationCategoryList);
     // Stored under its identity only after the list is complete.
-    identityMap.a(identity, getMTNStoresRsp);
+    identityMap.put(identity, getMTNStoresRsp);
     return getMTNStoresRsp;
   }
 

@@ -38,11 +38,11 @@ public class LocationCategoryList$$Parcelable
   }
 
   public static void write(LocationCategoryList locationCategoryList, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(locationCategoryList);
+    int identity = identityMap.getKey(locationCategoryList);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(locationCategoryList));
+      parcel.writeInt(identityMap.put(locationCategoryList));
       // The list comes first, so every nested LocationList entry sits in the parcel before this
       // category's own strings. A null list is written as -1, otherwise as its size.
       if (locationCategoryList.getLocationList() == null) {
@@ -70,15 +70,15 @@ public class LocationCategoryList$$Parcelable
 
   public static LocationCategoryList read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (LocationCategoryList) identityMap.b(identity);
+      return (LocationCategoryList) identityMap.get(identity);
     }
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     LocationCategoryList locationCategoryList = new LocationCategoryList();
-    identityMap.a(reservation, locationCategoryList);
+    identityMap.put(reservation, locationCategoryList);
     ArrayList<LocationList> locationList;
     // A negative size gives null, 0 gives an empty list, and n reads n LocationList entries with
     // the same identityMap.
@@ -99,7 +99,7 @@ public class LocationCategoryList$$Parcelable
     int locationCategoryIdFlag = parcel.readInt();
     locationCategoryList.setLocationCategoryID((locationCategoryIdFlag < 0) ? null : parcel.readInt());
     locationCategoryList.setImageCategoryOff(parcel.readString());
-    identityMap.a(identity, locationCategoryList);
+    identityMap.put(identity, locationCategoryList);
     return locationCategoryList;
   }
 

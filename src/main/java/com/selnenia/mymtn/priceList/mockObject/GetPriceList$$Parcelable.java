@@ -47,11 +47,11 @@ public class GetPriceList$$Parcelable implements Parcelable, ParcelWrapper<GetPr
      * companyID of 5 gives 1, then 5. read treats any marker of 0 or more as present.
      */
     public static void write(GetPriceList getPriceList, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int id = identityMap.a(getPriceList);
+        int id = identityMap.getKey(getPriceList);
         if(id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.b(getPriceList));
+            parcel.writeInt(identityMap.put(getPriceList));
             if(getPriceList.getCompanyID() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -80,16 +80,16 @@ public class GetPriceList$$Parcelable implements Parcelable, ParcelWrapper<GetPr
      */
     public static GetPriceList read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if(identityMap.a(id)) {
-            if(identityMap.c(id)) {
+        if(identityMap.containsKey(id)) {
+            if(identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (GetPriceList)identityMap.b(id);
+                return (GetPriceList)identityMap.get(id);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             GetPriceList getPriceList = new GetPriceList();
-            identityMap.a(reservation, getPriceList);
+            identityMap.put(reservation, getPriceList);
             Integer companyID = null;
             if(parcel.readInt() >= 0) {
                 companyID = Integer.valueOf(parcel.readInt());
@@ -107,7 +107,7 @@ public class GetPriceList$$Parcelable implements Parcelable, ParcelWrapper<GetPr
             getPriceList.setVersion(parcel.readString());
             getPriceList.setDeviceID(parcel.readString());
             getPriceList.setToken(parcel.readString());
-            identityMap.a(id, getPriceList);
+            identityMap.put(id, getPriceList);
             return getPriceList;
         }
     }

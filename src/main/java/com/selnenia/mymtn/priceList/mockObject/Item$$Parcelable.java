@@ -42,11 +42,11 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
     }
 
     public static void write(Item item, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int id = identityMap.a(item);
+        int id = identityMap.getKey(item);
         if(id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.b(item));
+            parcel.writeInt(identityMap.put(item));
             // A null itemID is written as the marker -1 alone. A value is written as 1 followed by
             // the number, so 42 gives 1, then 42.
             if(item.getItemID() == null) {
@@ -63,16 +63,16 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
 
     public static Item read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if(identityMap.a(id)) {
-            if(identityMap.c(id)) {
+        if(identityMap.containsKey(id)) {
+            if(identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (Item)identityMap.b(id);
+                return (Item)identityMap.get(id);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             Item item = new Item();
-            identityMap.a(reservation, item);
+            identityMap.put(reservation, item);
             Integer itemID = null;
             // Any marker of 0 or more means a value follows; -1 leaves itemID null.
             if(parcel.readInt() >= 0) {
@@ -82,7 +82,7 @@ public class Item$$Parcelable implements Parcelable, ParcelWrapper<Item> {
             item.setItemID(itemID);
             item.setPrice(parcel.readString());
             item.setName(parcel.readString());
-            identityMap.a(id, item);
+            identityMap.put(id, item);
             return item;
         }
     }

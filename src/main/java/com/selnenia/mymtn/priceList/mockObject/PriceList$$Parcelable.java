@@ -42,11 +42,11 @@ public class PriceList$$Parcelable implements Parcelable, ParcelWrapper<PriceLis
     }
 
     public static void write(PriceList priceList, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int id = identityMap.a(priceList);
+        int id = identityMap.getKey(priceList);
         if(id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.b(priceList));
+            parcel.writeInt(identityMap.put(priceList));
             // A null categoryID is the marker -1 alone, a value is 1 followed by the number.
             if(priceList.getCategoryID() == null) {
                 parcel.writeInt(-1);
@@ -70,16 +70,16 @@ public class PriceList$$Parcelable implements Parcelable, ParcelWrapper<PriceLis
 
     public static PriceList read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if(identityMap.a(id)) {
-            if(identityMap.c(id)) {
+        if(identityMap.containsKey(id)) {
+            if(identityMap.isReserved(id)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (PriceList)identityMap.b(id);
+                return (PriceList)identityMap.get(id);
             }
         } else {
-            int reservation = identityMap.a();
+            int reservation = identityMap.reserve();
             PriceList priceList = new PriceList();
-            identityMap.a(reservation, priceList);
+            identityMap.put(reservation, priceList);
             Integer categoryID = null;
             if(parcel.readInt() >= 0) {
                 categoryID = Integer.valueOf(parcel.readInt());
@@ -97,7 +97,7 @@ public class PriceList$$Parcelable implements Parcelable, ParcelWrapper<PriceLis
             }
 
             priceList.setItems(items);
-            identityMap.a(id, priceList);
+            identityMap.put(id, priceList);
             return priceList;
         }
     }

@@ -50,11 +50,11 @@ public class GetCustomerVisitsRqst$$Parcelable
     public static void write(GetCustomerVisitsRqst customerVisitsRqst, Parcel parcel, int flags, IdentityCollection identityMap) {
         // If identityMap.a returns anything but -1, only that int is written and no fields follow.
         // read takes the same int and returns early, so both sides stay aligned.
-        int identity = identityMap .a(customerVisitsRqst);
+        int identity = identityMap .getKey(customerVisitsRqst);
         if (identity!= ( - 1)) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .b(customerVisitsRqst));
+            parcel .writeInt(identityMap .put(customerVisitsRqst));
             parcel .writeString(customerVisitsRqst .getGsmToken());
             parcel .writeString(customerVisitsRqst .getHashMD5());
             parcel .writeString(customerVisitsRqst .getUserGUID());
@@ -112,18 +112,18 @@ public class GetCustomerVisitsRqst$$Parcelable
         int identity = parcel .readInt();
         // When identityMap.a(identity) is true, no fields are read. Either the stored instance is
         // returned, or, if identityMap.c(identity) is true, ParcelerRuntimeException is thrown.
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((GetCustomerVisitsRqst) identityMap .b(identity));
+            return ((GetCustomerVisitsRqst) identityMap .get(identity));
         }
 
         // The empty instance goes to identityMap before any field is read. It is handed over
         // again, under the identity from the parcel, once every setter has run.
-        int reservation = identityMap .a();
+        int reservation = identityMap .reserve();
         customerVisitsRqst = new GetCustomerVisitsRqst();
-        identityMap .a(reservation, customerVisitsRqst);
+        identityMap .put(reservation, customerVisitsRqst);
         customerVisitsRqst .setGsmToken(parcel .readString());
         customerVisitsRqst .setHashMD5(parcel .readString());
         customerVisitsRqst .setUserGUID(parcel .readString());
@@ -142,7 +142,7 @@ public class GetCustomerVisitsRqst$$Parcelable
         // Only a stored 1 reads back as true; any other non-negative value gives false.
         customerVisitsRqst .setIsWeb(((parcel .readInt() < 0)?null:Boolean.valueOf(parcel .readInt() == 1)));
         customerVisitsRqst .setGsmNumber(parcel .readString());
-        identityMap .a(identity, customerVisitsRqst);
+        identityMap .put(identity, customerVisitsRqst);
         return customerVisitsRqst;
     }
 

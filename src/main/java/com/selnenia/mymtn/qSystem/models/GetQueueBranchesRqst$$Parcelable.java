@@ -47,13 +47,13 @@ public class GetQueueBranchesRqst$$Parcelable
     }
 
     public static void write(GetQueueBranchesRqst queueBranchesRqst, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .a(queueBranchesRqst);
+        int identity = identityMap .getKey(queueBranchesRqst);
         // If identityMap.a returns anything but -1, only that int goes out and no fields follow.
         // read returns early on the same int.
         if (identity!= ( - 1)) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .b(queueBranchesRqst));
+            parcel .writeInt(identityMap .put(queueBranchesRqst));
             // A branchId of 12 is written as the ints 1, 12, while a null branchId is written as
             // just -1.
             if (queueBranchesRqst .getBranchId() == null) {
@@ -115,18 +115,18 @@ public class GetQueueBranchesRqst$$Parcelable
         int identity = parcel .readInt();
         // A known identity reads no fields. It returns the stored instance, or throws
         // ParcelerRuntimeException when identityMap.c(identity) is true.
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((GetQueueBranchesRqst) identityMap .b(identity));
+            return ((GetQueueBranchesRqst) identityMap .get(identity));
         }
 
         // The empty instance is given to identityMap before the fields are read, and again under
         // the parcel's identity afterwards.
-        int reservation = identityMap .a();
+        int reservation = identityMap .reserve();
         queueBranchesRqst = new GetQueueBranchesRqst();
-        identityMap .a(reservation, queueBranchesRqst);
+        identityMap .put(reservation, queueBranchesRqst);
         // The second readInt runs only for a marker of 0 or more, so a null consumes one int, just
         // as written.
         queueBranchesRqst .setBranchId(((parcel .readInt() < 0)?null:Integer.valueOf(parcel .readInt())));
@@ -144,7 +144,7 @@ public class GetQueueBranchesRqst$$Parcelable
         // Only a stored 1 reads back as true.
         queueBranchesRqst .setIsWeb(((parcel .readInt() < 0)?null:Boolean.valueOf(parcel .readInt() == 1)));
         queueBranchesRqst .setGsmNumber(parcel .readString());
-        identityMap .a(identity, queueBranchesRqst);
+        identityMap .put(identity, queueBranchesRqst);
         return queueBranchesRqst;
     }
 

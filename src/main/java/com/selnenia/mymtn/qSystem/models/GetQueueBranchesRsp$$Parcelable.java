@@ -42,12 +42,12 @@ public class GetQueueBranchesRsp$$Parcelable
     }
 
     public static void write(GetQueueBranchesRsp queueBranchesRsp, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap .a(queueBranchesRsp);
+        int identity = identityMap .getKey(queueBranchesRsp);
         // If identityMap.a returns anything but -1, only that int is written and no fields follow.
         if (identity!= ( - 1)) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .b(queueBranchesRsp));
+            parcel .writeInt(identityMap .put(queueBranchesRsp));
             if (queueBranchesRsp .getAvalibleForReservation() == null) {
                 parcel .writeInt((- 1));
             } else {
@@ -106,18 +106,18 @@ public class GetQueueBranchesRsp$$Parcelable
         int identity = parcel .readInt();
         // A known identity reads no fields. It returns the stored instance, or throws
         // ParcelerRuntimeException when identityMap.c(identity) is true.
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((GetQueueBranchesRsp) identityMap .b(identity));
+            return ((GetQueueBranchesRsp) identityMap .get(identity));
         }
 
         // The instance goes to identityMap before any field is read, and again under the parcel's
         // identity at the end.
-        int reservation = identityMap .a();
+        int reservation = identityMap .reserve();
         queueBranchesRsp = new GetQueueBranchesRsp();
-        identityMap .a(reservation, queueBranchesRsp);
+        identityMap .put(reservation, queueBranchesRsp);
         // Only a stored 1 reads back as true; any other non-negative value gives false.
         queueBranchesRsp .setAvalibleForReservation(((parcel .readInt() < 0)?null:Boolean.valueOf(parcel .readInt() == 1)));
         queueBranchesRsp .setAddress(parcel .readString());
@@ -131,7 +131,7 @@ public class GetQueueBranchesRsp$$Parcelable
         queueBranchesRsp .setBranchPublicId(parcel .readString());
         queueBranchesRsp .setOpenTime(parcel .readString());
         queueBranchesRsp .setLongitude(((parcel .readInt() < 0)?null:Double.valueOf(parcel .readDouble())));
-        identityMap .a(identity, queueBranchesRsp);
+        identityMap .put(identity, queueBranchesRsp);
         return queueBranchesRsp;
     }
 

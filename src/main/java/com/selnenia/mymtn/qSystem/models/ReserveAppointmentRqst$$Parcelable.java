@@ -32,14 +32,14 @@ public class ReserveAppointmentRqst$$Parcelable
     }
 
     public static void write(com.selnenia.mymtn.qSystem.models.ReserveAppointmentRqst rqst, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.a(rqst);
+        int identity = identityMap.getKey(rqst);
         // When the result is anything other than -1, only that int is written and the fields are
         // skipped. read treats the same int as a reference to an instance it has already built.
         if (identity != -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(identityMap.b(rqst));
+        parcel .writeInt(identityMap.put(rqst));
         parcel .writeString(rqst.getDate());
         parcel .writeString(rqst.getGsmToken());
         parcel .writeString(rqst.getHashMD5());
@@ -84,11 +84,11 @@ public class ReserveAppointmentRqst$$Parcelable
 
     public static com.selnenia.mymtn.qSystem.models.ReserveAppointmentRqst read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.selnenia.mymtn.qSystem.models.ReserveAppointmentRqst) identityMap .b(identity));
+            return ((com.selnenia.mymtn.qSystem.models.ReserveAppointmentRqst) identityMap .get(identity));
         }
         // reserve a slot first so that a cyclic reference to this instance is detected
         int reservation = identityMap .reserve();

@@ -28,14 +28,14 @@ public class ServicesByBranchRsp$$Parcelable
     }
 
     public static void write(com.selnenia.mymtn.qSystem.models.ServicesByBranchRsp rsp, Parcel parcel, int flags, org.parceler.IdentityCollection identityMap) {
-        int identity = identityMap.a(rsp);
+        int identity = identityMap.getKey(rsp);
         // A result other than -1 means only that int is written. read resolves it to an instance
         // it has already built.
         if (identity != -1) {
             parcel .writeInt(identity);
             return;
         }
-        parcel .writeInt(identityMap.b(rsp));
+        parcel .writeInt(identityMap.put(rsp));
         // A nullable Boolean is written as -1 for null, 1 then 1 for true, and 1 then 0 for false.
         if (rsp.getAvalibleForReservation() == null) {
             parcel .writeInt(-1);
@@ -62,11 +62,11 @@ public class ServicesByBranchRsp$$Parcelable
 
     public static com.selnenia.mymtn.qSystem.models.ServicesByBranchRsp read(Parcel parcel, org.parceler.IdentityCollection identityMap) {
         int identity = parcel .readInt();
-        if (identityMap .a(identity)) {
-            if (identityMap .c(identity)) {
+        if (identityMap .containsKey(identity)) {
+            if (identityMap .isReserved(identity)) {
                 throw new org.parceler.ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return ((com.selnenia.mymtn.qSystem.models.ServicesByBranchRsp) identityMap .b(identity));
+            return ((com.selnenia.mymtn.qSystem.models.ServicesByBranchRsp) identityMap .get(identity));
         }
         // reserve a slot first so that a cyclic reference to this instance is detected
         int reservation = identityMap .reserve();

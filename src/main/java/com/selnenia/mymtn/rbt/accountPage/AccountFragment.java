@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -127,7 +127,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
         deleteSongFromGsmRqst.setGsmNumber(LineHelper.getGsmNumber());
         deleteSongFromGsmRqst.setPersonId(id);
 
-        callApi("https://rbt.example/Sites/RBTAPI/Middleware/DeleteSongFromGsmProfile", e.a(deleteSongFromGsmRqst), "ACTION_DELETE_ASSIGNED_SONGS_RBT",
+        callApi("https://rbt.example/Sites/RBTAPI/Middleware/DeleteSongFromGsmProfile", Parcels.wrap(deleteSongFromGsmRqst), "ACTION_DELETE_ASSIGNED_SONGS_RBT",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -181,7 +181,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
         getGsmActiveSongsRqst.setLanguageId(Integer.valueOf(getLanguageId()));
         getGsmActiveSongsRqst.setGsmNumber(LineHelper.getGsmNumber());
 
-        callApi("https://rbt.example/Sites/RBTAPI/Middleware/GetGsmActiveSongs", e.a(getGsmActiveSongsRqst), "ACTION_GET_GSM_ACTIVE_SONGS_RBT",
+        callApi("https://rbt.example/Sites/RBTAPI/Middleware/GetGsmActiveSongs", Parcels.wrap(getGsmActiveSongsRqst), "ACTION_GET_GSM_ACTIVE_SONGS_RBT",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

@@ -60,7 +60,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.BranchCache;
 import unnamed.DatePickerFragment;
@@ -162,7 +162,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setPersonId(personID);
 
         // The reply triggers a settings refresh in onMessage.
-        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/DeleteSongFromGsmProfile", e.a(rqst), "ACTION_DELETE_ASSIGNED_SONGS_RBT", 1, RequestHeaders.b(),
+        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/DeleteSongFromGsmProfile", Parcels.wrap(rqst), "ACTION_DELETE_ASSIGNED_SONGS_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
     }
@@ -396,7 +396,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setSongCode(songCode);
         rqst.setGiftedNumber("");
 
-        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/GetSongSettings", e.a(rqst), "ACTION_GET_SONG_SETTINGS_RBT", 1, RequestHeaders.b(),
+        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/GetSongSettings", Parcels.wrap(rqst), "ACTION_GET_SONG_SETTINGS_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
     }
@@ -824,7 +824,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setStartTime(startTime);
         rqst.setEndTime(endTime);
 
-        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustTimeToSong", e.a(rqst), "ACTION_ADJUST_TIME_TO_SONG_RBT", 1, RequestHeaders.b(),
+        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustTimeToSong", Parcels.wrap(rqst), "ACTION_ADJUST_TIME_TO_SONG_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
 
@@ -839,7 +839,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setStartTime(startTime);
         rqst.setEndTime(endTime);
 
-        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustTimeToSong", e.a(rqst), "ACTION_ADJUST_TIME_TO_SONG_RBT", 1, RequestHeaders.b(),
+        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustTimeToSong", Parcels.wrap(rqst), "ACTION_ADJUST_TIME_TO_SONG_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
     }
@@ -924,7 +924,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         rqst.setCallerNumber(contactNumber);
 
 
-        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustSongToGsm", e.a(rqst), "ACTION_DELETE_SONG_TO_GSM_RBT", 1, RequestHeaders.b(),
+        startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/AdjustSongToGsm", Parcels.wrap(rqst), "ACTION_DELETE_SONG_TO_GSM_RBT", 1, RequestHeaders.b(),
                 new ArrayList<String>(), new ArrayList<String>());
 
     }

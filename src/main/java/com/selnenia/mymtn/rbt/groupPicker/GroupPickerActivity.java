@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -212,7 +212,7 @@ public class GroupPickerActivity extends BaseActivity implements SongSettingsAct
         GetGroupRqst rqst = new GetGroupRqst();
         rqst.setGsmNumber(LineHelper.getGsmNumber());
         startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/GetGroups"
-                , e.a(rqst)
+                , Parcels.wrap(rqst)
                 , "ACTION_GET_GROUPS_RBT"
                 , 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }

@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.rf;
 
@@ -94,7 +94,7 @@ public class RbtHomeFragment extends BaseFragment {
 
         RBTHomeDataRqst rqst = new RBTHomeDataRqst();
         rqst.setLanguageId(Integer.valueOf(getLanguageId()));
-        callApi("https://www.operator.example/Sites/RBTAPI/api/GetHomeData", e.a(rqst), "GET_HOME_DATA_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        callApi("https://www.operator.example/Sites/RBTAPI/api/GetHomeData", Parcels.wrap(rqst), "GET_HOME_DATA_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 
@@ -179,7 +179,7 @@ public class RbtHomeFragment extends BaseFragment {
         GetSubCategoriesByCategIDRqst rqst = new GetSubCategoriesByCategIDRqst();
         rqst.setLanguageId(Integer.valueOf(getLanguageId()));
         rqst.setCategoryID(Integer.valueOf(categoryID));
-        callApi("https://www.operator.example/Sites/RBTAPI/api/GetSubCategoriesByCategoryID", e.a(rqst), "ACTION_GET_SUBCATEGORIES_BY_CATEGORYID_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        callApi("https://www.operator.example/Sites/RBTAPI/api/GetSubCategoriesByCategoryID", Parcels.wrap(rqst), "ACTION_GET_SUBCATEGORIES_BY_CATEGORYID_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
     @Override

@@ -34,7 +34,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -264,7 +264,7 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
         rqst.setGroupId(id);
         callApi(
                 "https://www.operator.example/Sites/RBTAPI/Middleware/DeleteGroup",
-                e.a(rqst),
+                Parcels.wrap(rqst),
                 "ACTION_DELETE_GROUP_RBT",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -278,7 +278,7 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
         rqst.setGsmNumber(LineHelper.getGsmNumber());
         callApi(
             "https://www.operator.example/Sites/RBTAPI/Middleware/GetGroups",
-            e.a(rqst),
+            Parcels.wrap(rqst),
             "ACTION_GET_GROUPS_RBT",
             1,
             RequestHeaders.getBasicHeaders(),

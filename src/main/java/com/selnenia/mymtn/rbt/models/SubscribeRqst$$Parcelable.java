@@ -44,32 +44,32 @@ public class SubscribeRqst$$Parcelable
         int i = parcel.readInt();
         Object obj;
         // Write's short branch emits only the int, so no strings follow for this entry.
-        if(loadstate.a(i))
+        if(loadstate.containsKey(i))
         {
-            if(loadstate.c(i))
+            if(loadstate.isReserved(i))
                 throw new ParcelerRuntimeException((new StringBuilder()).append("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.").toString());
             else
-                return (SubscribeRqst)loadstate.b(i);
+                return (SubscribeRqst)loadstate.get(i);
         }
-        int j = loadstate.a();
+        int j = loadstate.reserve();
         obj = new SubscribeRqst();
-        loadstate.a(j, obj);
+        loadstate.put(j, obj);
         ((SubscribeRqst) (obj)).setAction(parcel.readString());
         ((SubscribeRqst) (obj)).setGsmNumber(parcel.readString());
-        loadstate.a(i, obj);
+        loadstate.put(i, obj);
         return ((SubscribeRqst) (obj));
     }
 
     public static void write(SubscribeRqst subscriberqst, Parcel parcel, int i, IdentityCollection loadstate)
     {
-        int j = loadstate.a(subscriberqst);
+        int j = loadstate.getKey(subscriberqst);
         // Only the int goes out here. The fields are written once, on the other branch.
         if(j != -1)
         {
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(loadstate.b(subscriberqst));
+            parcel.writeInt(loadstate.put(subscriberqst));
             parcel.writeString(subscriberqst.getAction());
             parcel.writeString(subscriberqst.getGsmNumber());
         }

@@ -40,7 +40,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.rf;
 import unnamed.t4;
@@ -153,7 +153,7 @@ public class SongsFragment extends BaseFragment {
         rqst.setLanguageId(Integer.valueOf(getLanguageId()));
         rqst.setPagenumber(0);
         rqst.setPagesize(10);
-        callApi("https://api.service.example/Sites/RBTAPI/api/GetLatestSongs", e.a(rqst), "ACTION_GET_LATEST_SONGS_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
+        callApi("https://api.service.example/Sites/RBTAPI/api/GetLatestSongs", Parcels.wrap(rqst), "ACTION_GET_LATEST_SONGS_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
 
 
@@ -168,7 +168,7 @@ public class SongsFragment extends BaseFragment {
         rqst.setQuery("");
         rqst.setPagenumber(0);
         rqst.setPagesize(10);
-        callApi("https://api.service.example/Sites/RBTAPI/api/GetSongsByCategoryID", e.a(rqst), "ACTION_GET_SONGS_BY_CATEG_ID_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
+        callApi("https://api.service.example/Sites/RBTAPI/api/GetSongsByCategoryID", Parcels.wrap(rqst), "ACTION_GET_SONGS_BY_CATEG_ID_RBT", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
 
 
@@ -260,7 +260,7 @@ public class SongsFragment extends BaseFragment {
         rqst.setQuery(q);
         rqst.setPagesize(10);
         rqst.setPagenumber(0);
-        callApi("https://api.service.example/Sites/RBTAPI/api/SearchSongs", e.a(rqst),
+        callApi("https://api.service.example/Sites/RBTAPI/api/SearchSongs", Parcels.wrap(rqst),
                 "ACTION_SEARCH_SONGS_RBT",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -279,7 +279,7 @@ public class SongsFragment extends BaseFragment {
         rqst.setAlbumid(Integer.valueOf(categoryId));
 
         callApi("https://api.service.example/Sites/RBTAPI/api/GetSongsByAlbumID",
-                e.a(rqst),
+                Parcels.wrap(rqst),
                 "ACTION_GET_SONG_BY_ALBUM_ID_RBT",
                 1,
                 RequestHeaders.getBasicHeaders(),
@@ -298,7 +298,7 @@ public class SongsFragment extends BaseFragment {
         rqst.setPagesize(10);
         rqst.setPagenumber(0);
         callApi("https://api.service.example/Sites/RBTAPI/api/GetSubcategorySongsAndAlbums",
-                e.a(rqst),
+                Parcels.wrap(rqst),
                 "ACTION_GET_SUBCATEGORY_SONGS_AND_ALBUMS_RBT",
                 1,
                 RequestHeaders.getBasicHeaders(),

@@ -30,7 +30,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeHolder;
@@ -123,7 +123,7 @@ public class BundlesFragment extends BaseFragment {
 
 
         // The tag "GetGsmBundles" must match the case in onMessage, or the response is ignored.
-        callApi(url, e.a(bundlesReq), "GetGsmBundles",
+        callApi(url, Parcels.wrap(bundlesReq), "GetGsmBundles",
                 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
 

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeToken;
@@ -69,7 +69,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
         checkCreditReq.setHashMD5(AppUtils.getHashedDeviceId(this));
         checkCreditReq.setUserGUID(AppUtils.getUserGuid(this));
         checkCreditReq.setGsmNumber(LineHelper.getGsmNumber());
-        startApiRequest("https://www.operator.example/Sites/API/api/v2/" + (getLineType() == 7 ? "IN" : "Billing") + "/Apps_CheckCredit",e.a(checkCreditReq),"CheckCredit",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
+        startApiRequest("https://www.operator.example/Sites/API/api/v2/" + (getLineType() == 7 ? "IN" : "Billing") + "/Apps_CheckCredit",Parcels.wrap(checkCreditReq),"CheckCredit",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
 
     }
 
@@ -102,7 +102,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
                 getListAllRateplan.setHashMD5(AppUtils.getHashedDeviceId(this));
                 getListAllRateplan.setUserGUID(AppUtils.getUserGuid(this));
                 getListAllRateplan.setGsmNumber(LineHelper.getGsmNumber());
-                startApiRequest("https://www.operator.example/Sites/API/api/v2/Billing/Apps_ListAllRateplan", e.a(getListAllRateplan), "ListAllRateplan", 1, RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
+                startApiRequest("https://www.operator.example/Sites/API/api/v2/Billing/Apps_ListAllRateplan", Parcels.wrap(getListAllRateplan), "ListAllRateplan", 1, RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
 
                 break;
 
@@ -121,7 +121,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
                 getListAllServices.setHashMD5(AppUtils.getHashedDeviceId(this));
                 getListAllServices.setUserGUID(AppUtils.getUserGuid(this));
                 getListAllServices.setGsmNumber(LineHelper.getGsmNumber());
-                startApiRequest("https://www.operator.example/Sites/API/api/v2/IN/Apps_ListAllServiceClass", e.a(getListAllServices), "ListAllSERVICES", 1, RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
+                startApiRequest("https://www.operator.example/Sites/API/api/v2/IN/Apps_ListAllServiceClass", Parcels.wrap(getListAllServices), "ListAllSERVICES", 1, RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
 
                 break;
         }
@@ -301,7 +301,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
 
 
 
-                startApiRequest("https://www.operator.example/Sites/API/api/v2/" + endPoint,e.a(changeServiceClass),"ChangeServiceClass",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
+                startApiRequest("https://www.operator.example/Sites/API/api/v2/" + endPoint,Parcels.wrap(changeServiceClass),"ChangeServiceClass",1,RequestHeaders.getBasicHeaders(),new ArrayList<String>(),new ArrayList<String>());
             }
 
             @Override

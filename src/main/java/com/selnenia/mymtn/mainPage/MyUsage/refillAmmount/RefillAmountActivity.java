@@ -20,7 +20,7 @@ import com.selnenia.mymtn.models.myUsage.GsmRefillRsp;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.TypeToken;
@@ -135,7 +135,7 @@ public class RefillAmountActivity extends BaseActivity {
         getGsmRefill.setGsmNumber(LineHelper.getGsmNumber());
         // The tag "GetGsmRefill" must match the case labels in onMessage, onError2, onComplete and
         // onResult.
-        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_GetGsmRefill", e.a(getGsmRefill),
+        startApiRequest("https://api.example/Sites/API/api/v2/IN/Apps_GetGsmRefill", Parcels.wrap(getGsmRefill),
                 "GetGsmRefill", 1, RequestHeaders.getBasicHeaders(),
                 new ArrayList<String>(), new ArrayList<String>());
     }

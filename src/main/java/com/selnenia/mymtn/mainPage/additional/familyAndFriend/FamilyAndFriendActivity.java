@@ -36,7 +36,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.KeyboardHelper;
 import unnamed.ResponseBus;
@@ -82,7 +82,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
         // The tag "GetFamilyList" must match the cases in onResult, onComplete, onMessage and
         // onError2.
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_GetFriendsAndFamilyList",
-                e.a(requestModel), "GetFamilyList",
+                Parcels.wrap(requestModel), "GetFamilyList",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -175,7 +175,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
         requestModel.setnumType(viewpager.getSelectedPosition() == 0 ? "M" : "P");
 
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ModifyFriendsAndFamily",
-                e.a(requestModel), "ModifyFriendsAndFamily",
+                Parcels.wrap(requestModel), "ModifyFriendsAndFamily",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

@@ -38,7 +38,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.KeyboardHelper;
 import unnamed.LineHelper;
@@ -303,7 +303,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
         requestModel.setnumType(numberType);
 
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ModifyFriendsAndFamily",
-                e.a(requestModel), "ModifyFriendsAndFamily",
+                Parcels.wrap(requestModel), "ModifyFriendsAndFamily",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 
@@ -328,7 +328,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
         requestModel.setnumType(numberType);
 
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_ModifyFriendsAndFamily",
-                e.a(requestModel), "ModifyFriendsAndFamily",
+                Parcels.wrap(requestModel), "ModifyFriendsAndFamily",
                 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
 

@@ -39,7 +39,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.rf;
@@ -100,7 +100,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
         request.setGsmNumber(LineHelper.getGsmNumber());
 
         startApiRequest("https://www.operator-portal.example/Sites/API/api/v2/VAS/Apps_GetSuperClipStatus",
-                e.a(request),
+                Parcels.wrap(request),
                 "GetSuperClipStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
     }
     /**
@@ -179,7 +179,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                                     request.setService(serviceCode);
                                     if (touched)
                                         startApiRequest("https://www.operator-portal.example/Sites/API/api/v2/VAS/Apps_SetSuperClipStatus",
-                                            e.a(request),
+                                            Parcels.wrap(request),
                                             "SetSuperClipStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
                                     // isChecked is always false in this branch, so the grey layout
@@ -232,7 +232,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                     request.setService(serviceCode);
                     if (touched)
                         startApiRequest("https://www.operator-portal.example/Sites/API/api/v2/VAS/Apps_SetSuperClipStatus",
-                            e.a(request),
+                            Parcels.wrap(request),
                             "SetSuperClipStatus", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
                     // isChecked is always true here, so the grey layout is always hidden.

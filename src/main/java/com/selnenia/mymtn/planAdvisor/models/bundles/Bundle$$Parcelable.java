@@ -29,13 +29,13 @@ public class Bundle$$Parcelable
    * so references stay consistent across a whole response.
    */
   public static void write(Bundle bundle, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(bundle);
+    int identity = identityMap.getKey(bundle);
     if (identity != -1) {
       // already written once: only its reference goes into the parcel
       parcel.writeInt(identity);
       return;
     } else {
-      parcel.writeInt(identityMap.b(bundle));
+      parcel.writeInt(identityMap.put(bundle));
     }
     // Stored as 1 or 0. read treats any value other than 1 as false.
     parcel.writeInt(bundle.isIsSubscribed() ? 1 : 0);
@@ -69,22 +69,22 @@ public class Bundle$$Parcelable
 
   public static Bundle read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (Bundle) identityMap.b(identity);
+        return (Bundle) identityMap.get(identity);
       }
     }
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     Bundle bundle = new Bundle();
-    identityMap.a(key, bundle);
+    identityMap.put(key, bundle);
     // This order must match write: the boolean first, then code, name, description.
     bundle.setIsSubscribed(parcel.readInt() == 1);
     bundle.setCode(parcel.readString());
     bundle.setName(parcel.readString());
     bundle.setDescription(parcel.readString());
-    identityMap.a(identity, bundle);
+    identityMap.put(identity, bundle);
     return bundle;
   }
 }

@@ -27,13 +27,13 @@ public class GetBundelsCalculatorRsp$$Parcelable
   }
 
   public static void write(GetBundelsCalculatorRsp rsp, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(rsp);
+    int identity = identityMap.getKey(rsp);
     if (identity != -1) {
       // already written once: only its reference goes into the parcel
       parcel.writeInt(identity);
       return;
     } else {
-      parcel.writeInt(identityMap.b(rsp));
+      parcel.writeInt(identityMap.put(rsp));
     }
     parcel.writeString(rsp.getPackageImage());
     // A null list writes count -1. Otherwise the size comes first, then one Bundle record per
@@ -87,16 +87,16 @@ public class GetBundelsCalculatorRsp$$Parcelable
 
   public static GetBundelsCalculatorRsp read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (GetBundelsCalculatorRsp) identityMap.b(identity);
+        return (GetBundelsCalculatorRsp) identityMap.get(identity);
       }
     }
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     GetBundelsCalculatorRsp rsp = new GetBundelsCalculatorRsp();
-    identityMap.a(key, rsp);
+    identityMap.put(key, rsp);
     rsp.setPackageImage(parcel.readString());
     ArrayList<Bundle> list;
     int count = parcel.readInt();
@@ -119,7 +119,7 @@ public class GetBundelsCalculatorRsp$$Parcelable
     );
     rsp.setPackageName(parcel.readString());
     rsp.setPackageType(parcel.readString());
-    identityMap.a(identity, rsp);
+    identityMap.put(identity, rsp);
     return rsp;
   }
 }

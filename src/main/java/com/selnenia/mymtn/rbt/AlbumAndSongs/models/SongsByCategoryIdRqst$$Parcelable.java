@@ -25,12 +25,12 @@ public class SongsByCategoryIdRqst$$Parcelable implements Parcelable, ParcelWrap
    * must consume the same order.
    */
   public static void write(final SongsByCategoryIdRqst rqst, final Parcel parcel, final int flags, final IdentityCollection identityMap) {
-    int identity = identityMap.a(rqst);
+    int identity = identityMap.getKey(rqst);
     // Any result other than -1 writes just that int and none of the fields.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(rqst));
+      parcel.writeInt(identityMap.put(rqst));
       parcel.writeString(rqst.getQuery());
       if (rqst.getLanguageId() == null) {
         parcel.writeInt(-1);
@@ -87,15 +87,15 @@ public class SongsByCategoryIdRqst$$Parcelable implements Parcelable, ParcelWrap
    */
   public static SongsByCategoryIdRqst read(Parcel parcel, final IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SongsByCategoryIdRqst) identityMap.b(identity);
+      return (SongsByCategoryIdRqst) identityMap.get(identity);
     }
-    int reservation = identityMap.a();
+    int reservation = identityMap.reserve();
     SongsByCategoryIdRqst rqst = new SongsByCategoryIdRqst();
-    identityMap.a(reservation, rqst);
+    identityMap.put(reservation, rqst);
     rqst.setQuery(parcel.readString());
     // The flag is read first and the value only when the flag is not negative. For example, null
     // takes one int (-1), while 5 takes two (1, 5).
@@ -103,7 +103,7 @@ public class SongsByCategoryIdRqst$$Parcelable implements Parcelable, ParcelWrap
     rqst.setPagesize((parcel.readInt() < 0 ? null : parcel.readInt()));
     rqst.setCategoryID((parcel.readInt() < 0 ? null : parcel.readInt()));
     rqst.setPagenumber((parcel.readInt() < 0 ? null : parcel.readInt()));
-    identityMap.a(identity, rqst);
+    identityMap.put(identity, rqst);
     return rqst;
   }
 }

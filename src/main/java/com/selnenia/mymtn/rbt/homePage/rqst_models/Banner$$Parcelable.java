@@ -40,13 +40,13 @@ public class Banner$$Parcelable
     public static Banner read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Banner)identityMap.b(identity);
+            return (Banner)identityMap.get(identity);
         }
         // The instance is put under the reservation before any field is read, and under its own
         // identity only after the last field.
@@ -92,13 +92,13 @@ public class Banner$$Parcelable
 
     public static void write(Banner banner, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(banner);
+        int identity = identityMap.getKey(banner);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(banner));
+            parcel.writeInt(identityMap.put(banner));
             if (banner.getTargetID() == null)
             {
                 parcel.writeInt(-1);

@@ -46,13 +46,13 @@ public class Category$$Parcelable
     public static Category read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Category)identityMap.b(identity);
+            return (Category)identityMap.get(identity);
         }
         // The instance is put under the reservation before nested records are read, and under its
         // own identity only at the end.
@@ -107,13 +107,13 @@ public class Category$$Parcelable
 
     public static void write(Category category, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(category);
+        int identity = identityMap.getKey(category);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(category));
+            parcel.writeInt(identityMap.put(category));
             if (category.getCategID() == null)
             {
                 parcel.writeInt(-1);

@@ -39,13 +39,13 @@ public class ExtensionData$$Parcelable
     public static ExtensionData read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (ExtensionData)identityMap.b(identity);
+            return (ExtensionData)identityMap.get(identity);
         } else
         {
             // With no fields to read, the instance goes under the reservation and under its
@@ -60,7 +60,7 @@ public class ExtensionData$$Parcelable
 
     public static void write(ExtensionData extensionData, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(extensionData);
+        int identity = identityMap.getKey(extensionData);
         if (identity != -1)
         {
             parcel.writeInt(identity);
@@ -68,7 +68,7 @@ public class ExtensionData$$Parcelable
         {
             // Nothing follows the identity int, and read consumes exactly one int in both branches
             // to match.
-            parcel.writeInt(identityMap.b(extensionData));
+            parcel.writeInt(identityMap.put(extensionData));
         }
     }
 

@@ -40,13 +40,13 @@ public class GetSubCategoriesByCategIDRqst$$Parcelable
     public static GetSubCategoriesByCategIDRqst read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetSubCategoriesByCategIDRqst)identityMap.b(identity);
+            return (GetSubCategoriesByCategIDRqst)identityMap.get(identity);
         }
         int reservation = identityMap.reserve();
         GetSubCategoriesByCategIDRqst request = new GetSubCategoriesByCategIDRqst();
@@ -76,13 +76,13 @@ public class GetSubCategoriesByCategIDRqst$$Parcelable
 
     public static void write(GetSubCategoriesByCategIDRqst request, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(request);
+        int identity = identityMap.getKey(request);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(request));
+            parcel.writeInt(identityMap.put(request));
             // Each nullable Integer is written as -1, or as 1 followed by the value.
             if (request.getLanguageId() == null)
             {

@@ -38,12 +38,12 @@ public class RBTHomeDataRqst$$Parcelable
     }
 
     public static void write(RBTHomeDataRqst request, Parcel parcel, int i, IdentityCollection identityMap) {
-        int key = identityMap.a(request);
+        int key = identityMap.getKey(request);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(request));
+        parcel.writeInt(identityMap.put(request));
         if (request.getLanguageId() == null) {
             parcel.writeInt(-1);
         } else {
@@ -54,11 +54,11 @@ public class RBTHomeDataRqst$$Parcelable
 
     public static RBTHomeDataRqst read(Parcel parcel, IdentityCollection identityMap) {
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RBTHomeDataRqst) identityMap.b(i);
+            return (RBTHomeDataRqst) identityMap.get(i);
         }
         RBTHomeDataRqst request = new RBTHomeDataRqst();
         identityMap.put(identityMap.reserve(), request);

@@ -47,13 +47,13 @@ public class RBTHomeDataRsp$$Parcelable
     public static RBTHomeDataRsp read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
-            if (identityMap.c(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (RBTHomeDataRsp)identityMap.b(identity);
+            return (RBTHomeDataRsp)identityMap.get(identity);
         }
         int reservation = identityMap.reserve();
         RBTHomeDataRsp response = new RBTHomeDataRsp();
@@ -98,13 +98,13 @@ public class RBTHomeDataRsp$$Parcelable
 
     public static void write(RBTHomeDataRsp response, Parcel parcel, int flags, IdentityCollection identityMap)
     {
-        int identity = identityMap.a(response);
+        int identity = identityMap.getKey(response);
         if (identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            parcel.writeInt(identityMap.b(response));
+            parcel.writeInt(identityMap.put(response));
             // -1 marks a null list, so null and empty lists come back as they went in.
             if (response.getCategories() == null)
             {

@@ -46,25 +46,25 @@ public class DeleteGroupRqst$$Parcelable
         Object obj;
         // This mirrors the short branch in write, which emits only the int and no fields, so
         // nothing more may be read for this entry.
-        if(loadstate.a(i))
+        if(loadstate.containsKey(i))
         {
-            if(loadstate.c(i))
+            if(loadstate.isReserved(i))
                 throw new ParcelerRuntimeException((new StringBuilder()).append("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.").toString());
             else
-                return (DeleteGroupRqst)loadstate.b(i);
+                return (DeleteGroupRqst)loadstate.get(i);
         }
-        int j = loadstate.a();
+        int j = loadstate.reserve();
         obj = new DeleteGroupRqst();
-        loadstate.a(j, obj);
+        loadstate.put(j, obj);
         ((DeleteGroupRqst) (obj)).setGroupId(parcel.readString());
         ((DeleteGroupRqst) (obj)).setGsmNumber(parcel.readString());
-        loadstate.a(i, obj);
+        loadstate.put(i, obj);
         return ((DeleteGroupRqst) (obj));
     }
 
     public static void write(DeleteGroupRqst deletegrouprqst, Parcel parcel, int i, IdentityCollection loadstate)
     {
-        int j = loadstate.a(deletegrouprqst);
+        int j = loadstate.getKey(deletegrouprqst);
         // Only the int goes out on this branch. Any field written here would be left unread by the
         // early return in read.
         if(j != -1)
@@ -73,7 +73,7 @@ public class DeleteGroupRqst$$Parcelable
             return;
         } else
         {
-            parcel.writeInt(loadstate.b(deletegrouprqst));
+            parcel.writeInt(loadstate.put(deletegrouprqst));
             parcel.writeString(deletegrouprqst.getGroupId());
             parcel.writeString(deletegrouprqst.getGsmNumber());
             return;

@@ -46,24 +46,24 @@ public class GetGroupRqst$$Parcelable
         Object obj;
         // Write's short branch emits the int alone, so no gsmNumber string follows to be read
         // here.
-        if(loadstate.a(i))
+        if(loadstate.containsKey(i))
         {
-            if(loadstate.c(i))
+            if(loadstate.isReserved(i))
                 throw new ParcelerRuntimeException((new StringBuilder()).append("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.").toString());
             else
-                return (GetGroupRqst)loadstate.b(i);
+                return (GetGroupRqst)loadstate.get(i);
         }
-        int j = loadstate.a();
+        int j = loadstate.reserve();
         obj = new GetGroupRqst();
-        loadstate.a(j, obj);
+        loadstate.put(j, obj);
         ((GetGroupRqst) (obj)).setGsmNumber(parcel.readString());
-        loadstate.a(i, obj);
+        loadstate.put(i, obj);
         return ((GetGroupRqst) (obj));
     }
 
     public static void write(GetGroupRqst getgrouprqst, Parcel parcel, int i, IdentityCollection loadstate)
     {
-        int j = loadstate.a(getgrouprqst);
+        int j = loadstate.getKey(getgrouprqst);
         // Only the int is written here. A field written on this branch would shift the parcel,
         // because read returns early for it.
         if(j != -1)
@@ -71,7 +71,7 @@ public class GetGroupRqst$$Parcelable
             parcel.writeInt(j);
         } else
         {
-            parcel.writeInt(loadstate.b(getgrouprqst));
+            parcel.writeInt(loadstate.put(getgrouprqst));
             parcel.writeString(getgrouprqst.getGsmNumber());
         }
     }

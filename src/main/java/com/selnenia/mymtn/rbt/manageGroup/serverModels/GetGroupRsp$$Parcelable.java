@@ -46,16 +46,16 @@ public class GetGroupRsp$$Parcelable
         int i = parcel.readInt();
         Object obj;
         // Write's short branch emits only the int, so returning here must read nothing more.
-        if(loadstate.a(i))
+        if(loadstate.containsKey(i))
         {
-            if(loadstate.c(i))
+            if(loadstate.isReserved(i))
                 throw new ParcelerRuntimeException((new StringBuilder()).append("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.").toString());
             else
-                return (GetGroupRsp)loadstate.b(i);
+                return (GetGroupRsp)loadstate.get(i);
         }
-        int j = loadstate.a();
+        int j = loadstate.reserve();
         obj = new GetGroupRsp();
-        loadstate.a(j, obj);
+        loadstate.put(j, obj);
         ((GetGroupRsp) (obj)).setGrpId(parcel.readString());
         ((GetGroupRsp) (obj)).setGrpCode(parcel.readString());
         // a negative size marks a null list
@@ -75,20 +75,20 @@ public class GetGroupRsp$$Parcelable
         }
         ((GetGroupRsp) (obj)).setNumbers(arraylist);
         ((GetGroupRsp) (obj)).setGrpName(parcel.readString());
-        loadstate.a(i, obj);
+        loadstate.put(i, obj);
         return ((GetGroupRsp) (obj));
     }
 
     public static void write(GetGroupRsp getgrouprsp, Parcel parcel, int i, IdentityCollection loadstate)
     {
-        int j = loadstate.a(getgrouprsp);
+        int j = loadstate.getKey(getgrouprsp);
         if(j != -1)
         {
             parcel.writeInt(j);
             return;
         } else
         {
-            parcel.writeInt(loadstate.b(getgrouprsp));
+            parcel.writeInt(loadstate.put(getgrouprsp));
             parcel.writeString(getgrouprsp.getGrpId());
             parcel.writeString(getgrouprsp.getGrpCode());
             // getNumbers always returns null, so this branch always writes -1 and no entries.

@@ -42,12 +42,12 @@ public class GetLatestSongsRqst$$Parcelable
 
     public static void write(GetLatestSongsRqst request, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance that was already written is only referenced by its key.
-        int key = identityMap.a(request);
+        int key = identityMap.getKey(request);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(request));
+        parcel.writeInt(identityMap.put(request));
         // The fields are written in a different order than they are declared. read must consume
         // them in this same order or values land in the wrong fields.
         if (request.getLanguageId() == null) {
@@ -75,11 +75,11 @@ public class GetLatestSongsRqst$$Parcelable
         // The leading int is the key from write. A key already written earlier in the parcel is
         // followed by no field data.
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetLatestSongsRqst) identityMap.b(i);
+            return (GetLatestSongsRqst) identityMap.get(i);
         }
         GetLatestSongsRqst request = new GetLatestSongsRqst();
         // The instance is registered before its fields are read, and registered again under the

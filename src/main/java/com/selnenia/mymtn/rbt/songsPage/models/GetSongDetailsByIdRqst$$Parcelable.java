@@ -39,12 +39,12 @@ public class GetSongDetailsByIdRqst$$Parcelable
 
     public static void write(GetSongDetailsByIdRqst request, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance that was already written is only referenced by its key.
-        int key = identityMap.a(request);
+        int key = identityMap.getKey(request);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(request));
+        parcel.writeInt(identityMap.put(request));
         // The order must stay languageId then songID to match read.
         if (request.getLanguageId() == null) {
             parcel.writeInt(-1);
@@ -66,11 +66,11 @@ public class GetSongDetailsByIdRqst$$Parcelable
         // The leading int is the key from write. A key written earlier in this parcel carries no
         // field data after it.
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetSongDetailsByIdRqst) identityMap.b(i);
+            return (GetSongDetailsByIdRqst) identityMap.get(i);
         }
         GetSongDetailsByIdRqst request = new GetSongDetailsByIdRqst();
         // The object is registered before its fields are read, and stored under the parcel key

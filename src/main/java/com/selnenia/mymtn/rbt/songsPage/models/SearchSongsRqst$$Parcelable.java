@@ -39,12 +39,12 @@ public class SearchSongsRqst$$Parcelable
 
     public static void write(SearchSongsRqst request, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance that was already written is only referenced by its key.
-        int key = identityMap.a(request);
+        int key = identityMap.getKey(request);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(request));
+        parcel.writeInt(identityMap.put(request));
         // The query goes first and has no flag, because Parcel.writeString records null itself.
         // read takes it back before any int field.
         parcel.writeString(request.getQuery());
@@ -73,11 +73,11 @@ public class SearchSongsRqst$$Parcelable
         // The leading int is the key from write. A key already seen in this parcel has no fields
         // after it.
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SearchSongsRqst) identityMap.b(i);
+            return (SearchSongsRqst) identityMap.get(i);
         }
         SearchSongsRqst request = new SearchSongsRqst();
         // Registered before the fields are read, and stored under the parcel key after pagenumber

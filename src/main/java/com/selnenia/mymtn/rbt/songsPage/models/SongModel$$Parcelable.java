@@ -42,11 +42,11 @@ public class SongModel$$Parcelable
 
     public static void write(SongModel songModel, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance that was already written is only referenced by its key.
-        int key = identityMap.a(songModel);
+        int key = identityMap.getKey(songModel);
         if (key != -1) {
             parcel.writeInt(key);
         } else {
-            parcel.writeInt(identityMap.b(songModel));
+            parcel.writeInt(identityMap.put(songModel));
             // Passes the same identityMap, so the nested Item shares one key numbering with this
             // model. read passes its map the same way.
             Item$$Parcelable.write(songModel.getSong(), parcel, i, identityMap);
@@ -57,11 +57,11 @@ public class SongModel$$Parcelable
         // The leading int is the key from write. A key written earlier in the parcel has no Item
         // data following it.
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SongModel) identityMap.b(i);
+            return (SongModel) identityMap.get(i);
         }
         SongModel songModel = new SongModel();
         // The model is registered before the Item is read, so the nested read already finds it in

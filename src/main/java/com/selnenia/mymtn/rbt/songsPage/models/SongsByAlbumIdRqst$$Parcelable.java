@@ -40,12 +40,12 @@ public class SongsByAlbumIdRqst$$Parcelable
 
     public static void write(SongsByAlbumIdRqst request, Parcel parcel, int i, IdentityCollection identityMap) {
         // An instance that was already written is only referenced by its key.
-        int key = identityMap.a(request);
+        int key = identityMap.getKey(request);
         if (key != -1) {
             parcel.writeInt(key);
             return;
         }
-        parcel.writeInt(identityMap.b(request));
+        parcel.writeInt(identityMap.put(request));
         // This order differs from declaration order. read consumes the same four fields in the
         // same sequence, so both sides must change together.
         if (request.getLanguageId() == null) {
@@ -79,11 +79,11 @@ public class SongsByAlbumIdRqst$$Parcelable
         // The leading int is the key from write. A key already written earlier in this parcel is
         // followed by no field data.
         int i = parcel.readInt();
-        if (identityMap.a(i)) {
-            if (identityMap.c(i)) {
+        if (identityMap.containsKey(i)) {
+            if (identityMap.isReserved(i)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SongsByAlbumIdRqst) identityMap.b(i);
+            return (SongsByAlbumIdRqst) identityMap.get(i);
         }
         SongsByAlbumIdRqst request = new SongsByAlbumIdRqst();
         // The instance is registered before its fields are read, and stored under the parcel key

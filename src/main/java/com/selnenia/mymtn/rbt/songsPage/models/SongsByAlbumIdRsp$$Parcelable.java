@@ -39,12 +39,12 @@ public class SongsByAlbumIdRsp$$Parcelable
    * count follow, then each Item.
    */
   public static void write(SongsByAlbumIdRsp songsByAlbumIdRsp$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$1) {
-    int identityHash$$0 = identity$$1.a(songsByAlbumIdRsp$$1);
+    int identityHash$$0 = identity$$1.getKey(songsByAlbumIdRsp$$1);
     // A repeat of an instance already written costs only this int, and nothing else follows it.
     if (identityHash$$0 != -1) {
       parcel$$1.writeInt(identityHash$$0);
     } else {
-      parcel$$1.writeInt(identity$$1.b(songsByAlbumIdRsp$$1));
+      parcel$$1.writeInt(identity$$1.put(songsByAlbumIdRsp$$1));
     ArrayList<Item> arrayList$$0 = songsByAlbumIdRsp$$1.getSongs();
     // A null list is written as count -1 and an empty one as 0, so read can tell them apart.
     if (songsByAlbumIdRsp$$1.getSongs() == null) {
@@ -81,16 +81,16 @@ public class SongsByAlbumIdRsp$$Parcelable
    */
   public static SongsByAlbumIdRsp read(Parcel parcel$$3, IdentityCollection identity$$2) {
     int identity$$3 = parcel$$3.readInt();
-    if (identity$$2.a(identity$$3)) {
-      if (identity$$2.c(identity$$3)) {
+    if (identity$$2.containsKey(identity$$3)) {
+      if (identity$$2.isReserved(identity$$3)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SongsByAlbumIdRsp) identity$$2.b(identity$$3);
+      return (SongsByAlbumIdRsp) identity$$2.get(identity$$3);
     }
-    int identity$$4 = identity$$2.a();
+    int identity$$4 = identity$$2.reserve();
     SongsByAlbumIdRsp songsByAlbumIdRsp$$3;
     songsByAlbumIdRsp$$3 = new SongsByAlbumIdRsp();
-    identity$$2.a(identity$$4, songsByAlbumIdRsp$$3);
+    identity$$2.put(identity$$4, songsByAlbumIdRsp$$3);
     ArrayList<Item> arrayList$$1;
     // A negative count restores a null list. A count of 0 gives an empty list, and 3 gives three
     // Item reads.
@@ -105,7 +105,7 @@ public class SongsByAlbumIdRsp$$Parcelable
     }
     // Set only after every Item is read, so the instance is complete before it is returned.
     songsByAlbumIdRsp$$3.setSongs(arrayList$$1);
-    identity$$2.a(identity$$3, songsByAlbumIdRsp$$3);
+    identity$$2.put(identity$$3, songsByAlbumIdRsp$$3);
     return songsByAlbumIdRsp$$3;
   }
 }

@@ -33,11 +33,11 @@ public class SubcategorySongsAndAlbumsRqst$$Parcelable
    * 20, and a null becomes -1 alone.
    */
   public static void write(SubcategorySongsAndAlbumsRqst subcategorySongsAndAlbumsRqst$$1, Parcel parcel$$1, int flags, IdentityCollection identity$$1) {
-    int identityHash$$0 = identity$$1.a(subcategorySongsAndAlbumsRqst$$1);
+    int identityHash$$0 = identity$$1.getKey(subcategorySongsAndAlbumsRqst$$1);
     if (identityHash$$0 != -1) {
       parcel$$1.writeInt(identityHash$$0);
     } else {
-      parcel$$1.writeInt(identity$$1.b(subcategorySongsAndAlbumsRqst$$1));
+      parcel$$1.writeInt(identity$$1.put(subcategorySongsAndAlbumsRqst$$1));
     // Field order here is languageId, pagesize, subCategoryID, categoryID, pagenumber, which is
     // not declaration order. Read must use this same order.
     if (subcategorySongsAndAlbumsRqst$$1.getLanguageId() == null) {
@@ -96,16 +96,16 @@ public class SubcategorySongsAndAlbumsRqst$$Parcelable
    */
   public static SubcategorySongsAndAlbumsRqst read(Parcel parcel$$3, IdentityCollection identity$$2) {
     int identity$$3 = parcel$$3.readInt();
-    if (identity$$2.a(identity$$3)) {
-      if (identity$$2.c(identity$$3)) {
+    if (identity$$2.containsKey(identity$$3)) {
+      if (identity$$2.isReserved(identity$$3)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SubcategorySongsAndAlbumsRqst) identity$$2.b(identity$$3);
+      return (SubcategorySongsAndAlbumsRqst) identity$$2.get(identity$$3);
     }
-    int identity$$4 = identity$$2.a();
+    int identity$$4 = identity$$2.reserve();
     SubcategorySongsAndAlbumsRqst subcategorySongsAndAlbumsRqst$$3;
     subcategorySongsAndAlbumsRqst$$3 = new SubcategorySongsAndAlbumsRqst();
-    identity$$2.a(identity$$4, subcategorySongsAndAlbumsRqst$$3);
+    identity$$2.put(identity$$4, subcategorySongsAndAlbumsRqst$$3);
     // In each line the first readInt is the flag. The second, made only when the flag is not
     // negative, is the value. Splitting or reordering these calls misaligns every later field.
     subcategorySongsAndAlbumsRqst$$3.setLanguageId((Integer)(parcel$$3.readInt() < 0 ? null : parcel$$3.readInt()));
@@ -113,7 +113,7 @@ public class SubcategorySongsAndAlbumsRqst$$Parcelable
     subcategorySongsAndAlbumsRqst$$3.setSubCategoryID((Integer)(parcel$$3.readInt() < 0 ? null : parcel$$3.readInt()));
     subcategorySongsAndAlbumsRqst$$3.setCategoryID((Integer)(parcel$$3.readInt() < 0 ? null : parcel$$3.readInt()));
     subcategorySongsAndAlbumsRqst$$3.setPagenumber((Integer)(parcel$$3.readInt() < 0 ? null : parcel$$3.readInt()));
-    identity$$2.a(identity$$3, subcategorySongsAndAlbumsRqst$$3);
+    identity$$2.put(identity$$3, subcategorySongsAndAlbumsRqst$$3);
     return subcategorySongsAndAlbumsRqst$$3;
   }
 }

@@ -29,7 +29,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.DateFormatUtils;
 import unnamed.DebugLog;
@@ -219,7 +219,7 @@ public class AutoReplyFragment_New extends BaseFragment {
         request.setGeneralMsg(generalMsg);
 
         // The reply comes back through onMessage under the "SET_SUPER_CLIP_MSG" identifier.
-        callApi("https://www.operator.example/Sites/API/api/v2/VAS/Apps_SetSuperClipMsg", e.a(request), "SET_SUPER_CLIP_MSG", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
+        callApi("https://www.operator.example/Sites/API/api/v2/VAS/Apps_SetSuperClipMsg", Parcels.wrap(request), "SET_SUPER_CLIP_MSG", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
 
     }
 
@@ -305,7 +305,7 @@ public class AutoReplyFragment_New extends BaseFragment {
         rqModel.setGsmNumber(LineHelper.getNumber());
         rqModel.setUserGUID(AppUtils.getUserGuid(getActivity()));
         rqModel.setIsWeb("false");
-        callApi("https://www.operator.example/Sites/API/api/v2/VAS/Apps_GetSuperClipMsg", e.a(rqModel),
+        callApi("https://www.operator.example/Sites/API/api/v2/VAS/Apps_GetSuperClipMsg", Parcels.wrap(rqModel),
                 "GET_SUPER_CLIP_MSG", 1, RequestHeaders.getBasicHeaders(), new ArrayList<>(), new ArrayList<>());
     }
 

@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.CallerRecord;
 import unnamed.DateFormatUtils;
@@ -146,7 +146,7 @@ public class MyCallersFragment extends BaseFragment implements SpinnerInteractio
 
         // This tag must match the case labels in onMessage, onComplete, onResult and onError2, or
         // the response is ignored.
-        callApi(url, e.a(callers), "SetSuperClipCallers", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
+        callApi(url, Parcels.wrap(callers), "SetSuperClipCallers", 1, RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
 
     }
 

@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import org.parceler.e;
+import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.eg;
@@ -354,7 +354,7 @@ public class StatusFragment extends BaseFragment
     // The tag must match the "SetSuperClipStatus" cases in the request callbacks, or progress and
     // results go unhandled.
     callApi("https://api.carrier.example/Sites/API/api/v2/VAS/Apps_SetSuperClipStatus",
-            e.a(staus), "SetSuperClipStatus",
+            Parcels.wrap(staus), "SetSuperClipStatus",
             1,
             RequestHeaders.getBasicHeaders(), new ArrayList<String>(), new ArrayList<String>());
   }

@@ -41,14 +41,14 @@ public class GetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
   }
 
   public static void write(GetSuperClipMsgRqst request, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(request);
+    int identity = identityMap.getKey(request);
 
     // When identityMap already yields an identity for this request, only that int is written and
     // no fields follow. read mirrors this.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(request));
+      parcel.writeInt(identityMap.put(request));
        {
         parcel.writeString(request.gsmToken);
       }
@@ -112,17 +112,17 @@ public class GetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
 
     int identity = parcel.readInt();
     // An identity already seen reads no fields. It either throws or returns the earlier instance.
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (GetSuperClipMsgRqst) identityMap.b(identity);
+      return (GetSuperClipMsgRqst) identityMap.get(identity);
     }
     GetSuperClipMsgRqst request;
 
-    int key = identityMap.a();
+    int key = identityMap.reserve();
     request = new GetSuperClipMsgRqst();
-    identityMap.a(key, request);
+    identityMap.put(key, request);
 
     Integer companyID = null;
     Integer languageId = null;
@@ -142,7 +142,7 @@ public class GetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
     request.version = parcel.readString();
     request.gsmNumber = parcel.readString();
     request.token = parcel.readString();
-    identityMap.a(identity, request);
+    identityMap.put(identity, request);
     return request;
   }
 }

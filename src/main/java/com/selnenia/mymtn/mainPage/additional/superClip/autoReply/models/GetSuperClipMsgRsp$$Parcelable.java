@@ -38,13 +38,13 @@ public class GetSuperClipMsgRsp$$Parcelable implements Parcelable, ParcelWrapper
     }
 
     public static void write(GetSuperClipMsgRsp response, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(response);
+        int identity = identityMap.getKey(response);
 
         // A repeated identity writes only the int, with no fields.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(response));
+            parcel.writeInt(identityMap.put(response));
              {
                 parcel.writeString(response.msg);
             }
@@ -76,17 +76,17 @@ public class GetSuperClipMsgRsp$$Parcelable implements Parcelable, ParcelWrapper
 
         int identity = parcel.readInt();
         // Seen identities return early without reading fields, or throw.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (GetSuperClipMsgRsp) identityMap.b(identity);
+            return (GetSuperClipMsgRsp) identityMap.get(identity);
         }
         GetSuperClipMsgRsp response;
 
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         response = new GetSuperClipMsgRsp();
-        identityMap.a(key, response);
+        identityMap.put(key, response);
 
         // Same order as write: msg, myType, to, myTitle. Swapping two of these would silently mix
         // up the strings.
@@ -94,7 +94,7 @@ public class GetSuperClipMsgRsp$$Parcelable implements Parcelable, ParcelWrapper
         response.myType = parcel.readInt();
         response.to = parcel.readString();
         response.myTitle = parcel.readString();
-        identityMap.a(identity, response);
+        identityMap.put(identity, response);
         return response;
     }
 }

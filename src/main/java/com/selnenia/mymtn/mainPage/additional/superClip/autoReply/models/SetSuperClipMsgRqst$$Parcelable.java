@@ -40,13 +40,13 @@ public class SetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
     }
 
     public static void write(SetSuperClipMsgRqst request, Parcel parcel, int flags, IdentityCollection identityMap) {
-        int identity = identityMap.a(request);
+        int identity = identityMap.getKey(request);
 
         // An identity already present is written alone, with no fields after it.
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.b(request));
+            parcel.writeInt(identityMap.put(request));
              {
                 // All fields are Strings written directly, so null needs no marker here.
                 parcel.writeString(request.assignedGsm);
@@ -107,17 +107,17 @@ public class SetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
 
         int identity = parcel.readInt();
         // A known identity returns early without reading fields, or throws.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (SetSuperClipMsgRqst) identityMap.b(identity);
+            return (SetSuperClipMsgRqst) identityMap.get(identity);
         }
         SetSuperClipMsgRqst request;
 
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         request = new SetSuperClipMsgRqst();
-        identityMap.a(key, request);
+        identityMap.put(key, request);
 
         // Must read in the same order as write. Adding a field means inserting it at the same slot
         // in both methods.
@@ -135,7 +135,7 @@ public class SetSuperClipMsgRqst$$Parcelable implements Parcelable, ParcelWrappe
         request.isWeb = parcel.readString();
         request.action = parcel.readString();
         request.gsmNumber = parcel.readString();
-        identityMap.a(identity, request);
+        identityMap.put(identity, request);
         return request;
     }
 }

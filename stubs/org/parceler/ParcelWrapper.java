@@ -1,6 +1,0 @@
-/* Stand-in for Parceler's ParcelWrapper (see IdentityCollection). */
-package org.parceler;
-
-public interface ParcelWrapper<T> {
-    T getParcel();
-}
