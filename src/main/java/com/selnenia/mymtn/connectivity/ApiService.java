@@ -3,6 +3,7 @@ package com.selnenia.mymtn.connectivity;
 import java.util.Map;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -12,7 +13,6 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Streaming;
 import retrofit2.http.Url;
-import unnamed.ev;
 
 /**
  * The backend calls, each to a full URL with the given headers.
@@ -20,19 +20,19 @@ import unnamed.ev;
 public interface ApiService {
 
     @GET
-    ev<String> requestJson(@Url String url, @HeaderMap Map<String, String> headers);
+    Call<String> requestJson(@Url String url, @HeaderMap Map<String, String> headers);
 
     @POST
-    ev<String> sendJson(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
+    Call<String> sendJson(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
 
     @PUT
-    ev<String> updateJson(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
+    Call<String> updateJson(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
 
     @FormUrlEncoded
     @POST
-    ev<String> sendForm(@Url String url, @FieldMap Map<String, Object> fields, @HeaderMap Map<String, String> headers);
+    Call<String> sendForm(@Url String url, @FieldMap Map<String, Object> fields, @HeaderMap Map<String, String> headers);
 
     @Streaming
     @POST
-    ev<ResponseBody> fetchRaw(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
+    Call<ResponseBody> fetchRaw(@Url String url, @Body String body, @HeaderMap Map<String, String> headers);
 }

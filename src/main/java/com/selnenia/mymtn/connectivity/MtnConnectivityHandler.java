@@ -59,15 +59,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.parceler.Parcels;
 
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 import unnamed.BranchCache;
 import unnamed.DebugLog;
-import unnamed.ev;
-import unnamed.gv;
-import unnamed.kw;
 import unnamed.pd;
 import unnamed.rf;
-import unnamed.uv;
-import unnamed.vv;
 
 public class MtnConnectivityHandler {
 
@@ -410,21 +408,21 @@ public class MtnConnectivityHandler {
         okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
 
         OkHttpClient client = okHttpClientBuilder.build();
-        vv.b retrofitBuilder = new vv.b();
-        retrofitBuilder.a("https://www.operator.example");
-        retrofitBuilder.a(kw.a());
-        retrofitBuilder.a(client);
-        vv retrofit = retrofitBuilder.a();
-        return retrofit.a(ApiService.class);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://www.operator.example");
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+        retrofitBuilder.client(client);
+        Retrofit retrofit = retrofitBuilder.build();
+        return retrofit.create(ApiService.class);
     }
 
-    void enqueueDownload(ev<ResponseBody> call, final Intent intent) {
-        call.a(new gv<ResponseBody>() {
+    void enqueueDownload(retrofit2.Call<ResponseBody> call, final Intent intent) {
+        call.enqueue(new retrofit2.Callback<ResponseBody>() {
 
             @Override
-            public void a(ev<ResponseBody> downloadCall, uv<ResponseBody> response) {
+            public void onResponse(retrofit2.Call<ResponseBody> downloadCall, retrofit2.Response<ResponseBody> response) {
                 try {
-                    Uri uri = saveToFile(response.a());
+                    Uri uri = saveToFile(response.body());
                     ApiResponse2 apiResponse2 = new ApiResponse2();
                     apiResponse2.setData(uri.getPath());
                     apiResponse2.setMessage("done");
@@ -438,7 +436,7 @@ public class MtnConnectivityHandler {
             }
 
             @Override
-            public void a(ev<ResponseBody> call, Throwable t) {
+            public void onFailure(retrofit2.Call<ResponseBody> call, Throwable t) {
                 reportFailure(intent);
             }
         });
@@ -674,12 +672,12 @@ public class MtnConnectivityHandler {
         okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
         okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
         OkHttpClient client = okHttpClientBuilder.build();
-        vv.b retrofitBuilder = new vv.b();
-        retrofitBuilder.a("https://www.operator.example");
-        retrofitBuilder.a(kw.a());
-        retrofitBuilder.a(client);
-        vv retrofit = retrofitBuilder.a();
-        return retrofit.a(ApiService.class);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl("https://www.operator.example");
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
+        retrofitBuilder.client(client);
+        Retrofit retrofit = retrofitBuilder.build();
+        return retrofit.create(ApiService.class);
     }
 
     public void sendRequest(Intent intent, String url, Serializable map, Parcelable body, int type, AttachmentInfo... attachmentInfos) throws IOException {
@@ -710,15 +708,15 @@ public class MtnConnectivityHandler {
         }
     }
 
-    void enqueueRetrofitCall(ev<String> call, final Intent intent) {
-        call.a(new gv<String>() {
+    void enqueueRetrofitCall(retrofit2.Call<String> call, final Intent intent) {
+        call.enqueue(new retrofit2.Callback<String>() {
             @Override
-            public void a(ev<String> requestCall, uv<String> response) {
-                deliverResult(intent, response.a());
+            public void onResponse(retrofit2.Call<String> requestCall, retrofit2.Response<String> response) {
+                deliverResult(intent, response.body());
             }
 
             @Override
-            public void a(ev<String> call, Throwable t) {
+            public void onFailure(retrofit2.Call<String> call, Throwable t) {
                 reportFailure(intent);
             }
         });
