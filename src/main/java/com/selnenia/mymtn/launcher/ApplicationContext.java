@@ -20,11 +20,11 @@ import com.lib.apps2you.push_notification.api.http_handler.RequestParams;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.Locale;
 
 import unnamed.CrashReporter;
-import unnamed.FontInjector;
 import unnamed.LineHelper;
 import unnamed.ServiceRegistry;
 import unnamed.SpanLinearLayoutManager;
@@ -182,7 +182,7 @@ public class ApplicationContext extends BaseApplication implements ContinueCallb
             getApplicationInfo().nativeLibraryDir = getDir("lib", MODE_PRIVATE).getAbsolutePath();
         }
         Fresco.initialize(this);
-        FontInjector.Builder builder = FontInjector.builder();
+        ViewPump.Builder builder = ViewPump.builder();
         // The default font path comes from a string resource. The fontPath attribute lets
         // individual views override it.
         builder.addInterceptor(new CalligraphyInterceptor(
@@ -191,7 +191,7 @@ public class ApplicationContext extends BaseApplication implements ContinueCallb
                         .setFontAttrId(R.attr.fontPath)
                         .build()
         ));
-        FontInjector.init(builder.build());
+        ViewPump.init(builder.build());
     }
 
     @Override

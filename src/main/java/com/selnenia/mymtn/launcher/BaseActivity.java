@@ -24,6 +24,8 @@ import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import org.parceler.Parcels;
 
@@ -33,8 +35,6 @@ import java.util.Locale;
 
 import unnamed.BranchCache;
 import unnamed.n;
-import unnamed.np;
-import unnamed.op;
 import unnamed.pd;
 import unnamed.r;
 import unnamed.rf;
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(op.a(delegate.a(base)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(delegate.a(base)));
     }
 
     /**
@@ -178,9 +178,9 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     private void setupFont() {
         CalligraphyConfig calligraphyConfig = new CalligraphyConfig.Builder().setDefaultFontPath(getString(R.string.MTNBRIGHTERSANSREGULAR)).setFontAttrId(R.attr.fontPath).build();
-        np.a builder = np.e();
-        builder.a(new CalligraphyInterceptor(calligraphyConfig));
-        np.b(builder.a());
+        ViewPump.Builder builder = ViewPump.builder();
+        builder.addInterceptor(new CalligraphyInterceptor(calligraphyConfig));
+        ViewPump.init(builder.build());
     }
 
     public final void setArabicLocale() {
