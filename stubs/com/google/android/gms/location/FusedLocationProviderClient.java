@@ -14,9 +14,8 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
-
-import unnamed.OnSuccessListener;
 
 public class FusedLocationProviderClient {
 

@@ -8,9 +8,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.OnSuccessListener;
-import unnamed.yb;
-
 public class Task<TResult> {
 
     private final TResult result;
@@ -29,7 +26,7 @@ public class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> a(Activity activity, yb<? super TResult> listener) {
+    public Task<TResult> a(Activity activity, OnSuccessListener<? super TResult> listener) {
         return addOnSuccessListener(activity, listener);
     }
 }

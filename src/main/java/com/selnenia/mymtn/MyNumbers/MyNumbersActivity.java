@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import unnamed.eg;
 import unnamed.pd;
 import unnamed.rf;
-import unnamed.t4;
+import unnamed.KeyboardHelper;
 import unnamed.yf;
 import unnamed.zf;
 
@@ -257,7 +257,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        t4.a(recyclerView);
+                        KeyboardHelper.hideKeyboard(recyclerView);
                     }
                 },200);
                 // Only 9 or more characters are accepted. For example, "123456789" is sent, while

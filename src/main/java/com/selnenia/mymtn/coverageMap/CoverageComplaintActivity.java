@@ -41,6 +41,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -56,7 +57,6 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.LineHelper;
-import unnamed.OnSuccessListener;
 
 /**
  * Screen where the user picks a point on a map and sends it as a coverage complaint. The start

@@ -35,6 +35,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -43,7 +44,6 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.List;
 
-import unnamed.yb;
 
 /**
  * Shows one branch from LocationListActivity on a map, with its details. The location flow runs
@@ -109,7 +109,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
 
                             fusedLocationClient = com.google.android.gms.location.e.a(LocationMapActivity.this);
 
-                            fusedLocationClient.e().a(LocationMapActivity.this, new yb<Location>() {
+                            fusedLocationClient.e().a(LocationMapActivity.this, new OnSuccessListener<Location>() {
                                 @Override
                                 public void onSuccess(Location location) {
                                     if (location != null) {

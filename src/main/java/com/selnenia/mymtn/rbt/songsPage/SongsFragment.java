@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.rf;
-import unnamed.t4;
+import unnamed.KeyboardHelper;
 
 /**
  * Lists songs from one of four sources picked in loadInitialData from its arguments: latest songs,
@@ -186,7 +186,7 @@ public class SongsFragment extends BaseFragment {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
                     if (!searchEt.getText().toString().equals("")) {
-                        t4.a(searchEt);
+                        KeyboardHelper.hideKeyboard(searchEt);
 
                         searchSongs(v.getText().toString());
                     } else {

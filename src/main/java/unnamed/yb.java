@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for {@link OnSuccessListener}.
- */
-public interface yb<T> extends OnSuccessListener<T> {
-}
