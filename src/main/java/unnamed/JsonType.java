@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for {@link rf}.
+ * Another name for Gson's {@link com.google.gson.reflect.TypeToken}.
  */
-public class JsonType<T> extends rf<T> {
+public class JsonType<T> extends com.google.gson.reflect.TypeToken<T> {
 }

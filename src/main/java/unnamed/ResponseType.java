@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for {@link rf}.
+ * Another name for Gson's {@link com.google.gson.reflect.TypeToken}.
  */
-public class ResponseType<T> extends rf<T> {
+public class ResponseType<T> extends com.google.gson.reflect.TypeToken<T> {
 }

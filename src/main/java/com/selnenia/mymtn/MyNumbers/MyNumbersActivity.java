@@ -40,7 +40,7 @@ import java.util.ArrayList;
 
 import unnamed.eg;
 import unnamed.pd;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 import unnamed.KeyboardHelper;
 import unnamed.yf;
 import unnamed.zf;
@@ -474,7 +474,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
 
             case "LogIn":
 
-                rf token = new rf<ApiResponse2<LoginRsp>>() {
+                TypeToken token = new TypeToken<ApiResponse2<LoginRsp>>() {
                 };
                 // Replaces the stored login response and turns keep-me-logged-in on. The reply's
                 // result code is not checked here.

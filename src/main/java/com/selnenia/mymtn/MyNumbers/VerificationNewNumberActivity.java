@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import unnamed.pd;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Confirms a newly added number by SMS code. It is started for a result from the numbers screen,
@@ -175,7 +175,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
             case "LogInFb":
             case "LogIn":
 
-                rf token = new rf<ApiResponse2<LoginRsp>>() {
+                TypeToken token = new TypeToken<ApiResponse2<LoginRsp>>() {
                 };
 
                 LoginRsp loginRsp = (LoginRsp) parseResponse(message, token);
@@ -214,7 +214,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
                 break;
 
             case "Verify_SMS":
-                rf typeToken = new rf<ApiResponse2<SubscriberNumberList>>() {
+                TypeToken typeToken = new TypeToken<ApiResponse2<SubscriberNumberList>>() {
                 };
                 SubscriberNumberList subscriberNumberList = (SubscriberNumberList) parseResponse(message, typeToken);
 

@@ -43,7 +43,7 @@ import org.parceler.Parcels;
 
 import unnamed.DatePickerFragment;
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Search form for UTS transactions. Next posts the criteria, then either opens the results or
@@ -351,7 +351,7 @@ public class SearchActivity extends BaseActivity implements SpinnerInteraction {
     switch (reqCode) {
       case "UTS_SEARCH_TRANSACTION":
         // Unchecked cast: the parsed payload is assumed to be a list of SummaryRsp.
-        ArrayList<SummaryRsp> response = (ArrayList<SummaryRsp>) parseResponse(resp, new rf<ApiResponse2<ArrayList<SummaryRsp>>>() {
+        ArrayList<SummaryRsp> response = (ArrayList<SummaryRsp>) parseResponse(resp, new TypeToken<ApiResponse2<ArrayList<SummaryRsp>>>() {
         });
         // Called on success, on error and in onComplete alike.
         registerBackStackListener();

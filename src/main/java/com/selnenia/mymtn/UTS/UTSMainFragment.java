@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import unnamed.pd;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * UTS home screen. It shows a welcome line and the postpaid and prepaid balances from the
@@ -127,7 +127,7 @@ public class UTSMainFragment extends BaseFragment implements View.OnTouchListene
 
                 // Stored so the line info and summary report tiles can pass the latest balances to
                 // their activities.
-                creditCheckRsp = fromJson(message,new rf<ApiResponse2<CheckCreditRsp>>(){});
+                creditCheckRsp = fromJson(message,new TypeToken<ApiResponse2<CheckCreditRsp>>(){});
                 // update UI
                 postpaidBalanceTv.setText(getString(R.string.postpaid_balance) + " " + creditCheckRsp.getPostBalnc() +" "+ creditCheckRsp.getUnit());
                 prepaidBalanceTv.setText(getString(R.string.prepaid_balance) + " " + creditCheckRsp.getPreBalnc() +" "+ creditCheckRsp.getUnit());

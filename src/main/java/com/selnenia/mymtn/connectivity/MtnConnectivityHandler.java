@@ -65,7 +65,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import unnamed.BranchCache;
 import unnamed.DebugLog;
 import unnamed.pd;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 public class MtnConnectivityHandler {
 
@@ -90,8 +90,8 @@ public class MtnConnectivityHandler {
             data.putString("action", intent.getAction());
             data.putParcelable("data_sent", intent.getExtras().getParcelable("data_sent"));
             data.putString(android.content.Intent.EXTRA_TEXT, MtnConnectivityHandler.stripQuotes(result));
-            ApiResponse2 apiResponse2 = new pd().a(data.getString(Intent.EXTRA_TEXT), new rf<ApiResponse2>() {
-            }.b());
+            ApiResponse2 apiResponse2 = new pd().a(data.getString(Intent.EXTRA_TEXT), new TypeToken<ApiResponse2>() {
+            }.getType());
             if (checkResponse(apiResponse2, receiver, data)) {
                 if (receiver != null) {
                     receiver.send(1, data);
@@ -150,7 +150,7 @@ public class MtnConnectivityHandler {
             case "GetVacancies":
                 ArrayList<Vacancy> contactInfoModels = null;
                 try {
-                    contactInfoModels = parseJson(result, new rf<ApiResponse2<ArrayList<Vacancy>>>() {
+                    contactInfoModels = parseJson(result, new TypeToken<ApiResponse2<ArrayList<Vacancy>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,7 +160,7 @@ public class MtnConnectivityHandler {
             case "GetUTSFAQ":
                 ArrayList<FAQ> faqArrayList2 = null;
                 try {
-                    faqArrayList2 = parseJson(result, new rf<ApiResponse2<ArrayList<FAQ>>>() {
+                    faqArrayList2 = parseJson(result, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -170,7 +170,7 @@ public class MtnConnectivityHandler {
             case "GetFAQ":
                 ArrayList<FAQ> faqArrayList = null;
                 try {
-                    faqArrayList = parseJson(result, new rf<ApiResponse2<ArrayList<FAQ>>>() {
+                    faqArrayList = parseJson(result, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -180,7 +180,7 @@ public class MtnConnectivityHandler {
             case "GetAbout":
                 ArrayList<About> aboutArrayList = null;
                 try {
-                    aboutArrayList = parseJson(result, new rf<ApiResponse2<ArrayList<About>>>() {
+                    aboutArrayList = parseJson(result, new TypeToken<ApiResponse2<ArrayList<About>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -190,7 +190,7 @@ public class MtnConnectivityHandler {
             case "GetContactInfo":
                 ArrayList<ContactInfo> contactInfos = null;
                 try {
-                    contactInfos = parseJson(result, new rf<ApiResponse2<ArrayList<ContactInfo>>>() {
+                    contactInfos = parseJson(result, new TypeToken<ApiResponse2<ArrayList<ContactInfo>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -200,7 +200,7 @@ public class MtnConnectivityHandler {
             case "GetGSMTypes":
                 ArrayList<GSMType> GSMTypes = null;
                 try {
-                    GSMTypes = parseJson(result, new rf<ApiResponse2<ArrayList<GSMType>>>() {
+                    GSMTypes = parseJson(result, new TypeToken<ApiResponse2<ArrayList<GSMType>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -210,7 +210,7 @@ public class MtnConnectivityHandler {
             case "GetAppsDynamicContent":
                 ArrayList<GetAppsDynamicContent> getAppsDynamicContents = null;
                 try {
-                    getAppsDynamicContents = parseJson(result, new rf<ApiResponse2<ArrayList<GetAppsDynamicContent>>>() {
+                    getAppsDynamicContents = parseJson(result, new TypeToken<ApiResponse2<ArrayList<GetAppsDynamicContent>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -224,7 +224,7 @@ public class MtnConnectivityHandler {
             case "GetNews":
                 ArrayList<GetNews> getNewses = null;
                 try {
-                    getNewses = parseJson(result, new rf<ApiResponse2<ArrayList<GetNews>>>() {
+                    getNewses = parseJson(result, new TypeToken<ApiResponse2<ArrayList<GetNews>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -235,7 +235,7 @@ public class MtnConnectivityHandler {
 
                 ArrayList<ServicesRegion> servicesRegions = null;
                 try {
-                    servicesRegions = parseJson(result, new rf<ApiResponse2<ArrayList<ServicesRegion>>>() {
+                    servicesRegions = parseJson(result, new TypeToken<ApiResponse2<ArrayList<ServicesRegion>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -246,7 +246,7 @@ public class MtnConnectivityHandler {
 
                 ArrayList<OperatorPrefix> prefixes = null;
                 try {
-                    prefixes = parseJson(result, new rf<ApiResponse2<ArrayList<OperatorPrefix>>>() {
+                    prefixes = parseJson(result, new TypeToken<ApiResponse2<ArrayList<OperatorPrefix>>>() {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -257,7 +257,7 @@ public class MtnConnectivityHandler {
 
                 ArrayList<BundleCategoryIcons> bundleCategoryIconses = null;
                 try {
-                    bundleCategoryIconses = parseJson(result, new rf<ApiResponse2<ArrayList<BundleCategoryIcons>>>() {
+                    bundleCategoryIconses = parseJson(result, new TypeToken<ApiResponse2<ArrayList<BundleCategoryIcons>>>() {
                     });
                     getDbHelper().saveList(bundleCategoryIconses, "GetBundleCategoryIcons");
                 } catch (Exception e) {
@@ -281,8 +281,8 @@ public class MtnConnectivityHandler {
         return val;
     }
 
-    public <T> T parseJson(String result, rf tt) throws Exception {
-        ApiResponse2<?> apiResponse2 = new pd().a(result, tt.b());
+    public <T> T parseJson(String result, TypeToken tt) throws Exception {
+        ApiResponse2<?> apiResponse2 = new pd().a(result, tt.getType());
         return (T) apiResponse2.getData();
     }
 

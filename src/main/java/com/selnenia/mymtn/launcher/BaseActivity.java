@@ -37,7 +37,7 @@ import unnamed.BranchCache;
 import unnamed.n;
 import unnamed.pd;
 import unnamed.r;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 public abstract class BaseActivity extends CoreActivity implements ApiResultReceiver.ResultListener, r {
     public ApiResultReceiver apiResultReceiver;
@@ -71,8 +71,8 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
         pd parser = new pd();
         ApiResponse2 response = null;
         try {
-            response = (ApiResponse2) parser.a(msg, new rf<ApiResponse2<?>>() {
-            }.b());
+            response = (ApiResponse2) parser.a(msg, new TypeToken<ApiResponse2<?>>() {
+            }.getType());
         } catch (Exception e) {
         }
 
@@ -261,8 +261,8 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
      * Returns null when parsing yields no response. The payload is cast unchecked to the caller's
      * type.
      */
-    public <T> T parseResponse(String msg, rf entityClass) {
-        ApiResponse2 response = (ApiResponse2) new pd().a(msg, entityClass.b());
+    public <T> T parseResponse(String msg, TypeToken entityClass) {
+        ApiResponse2 response = (ApiResponse2) new pd().a(msg, entityClass.getType());
         if (response == null) {
             return null;
         }
@@ -286,8 +286,8 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     public Integer getResultCode(String json) {
         pd parser = new pd();
-        ApiResponse2 response = (ApiResponse2) parser.a(json, new rf<ApiResponse2<?>>() {
-        }.b());
+        ApiResponse2 response = (ApiResponse2) parser.a(json, new TypeToken<ApiResponse2<?>>() {
+        }.getType());
         return response == null ? null : response.c();
     }
 

@@ -25,7 +25,7 @@ import unnamed.BranchCache;
 import unnamed.EventBus;
 import unnamed.pd;
 import unnamed.ResponseListener;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Base of the app's fragments: sends its own requests and receives their results, and shows
@@ -117,9 +117,9 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
      * The data of a backend answer, or null when the answer does not parse.
      */
     @SuppressWarnings("unchecked")
-    public <T> T fromJson(String json, rf type) {
+    public <T> T fromJson(String json, TypeToken type) {
         try {
-            ApiResponse2 response = new pd().a(json, type.b());
+            ApiResponse2 response = new pd().a(json, type.getType());
             return response == null ? null : (T) response.a();
         } catch (Exception e) {
             return null;
@@ -131,8 +131,8 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
      */
     public String parseResponseMessage(String json) {
         try {
-            ApiResponse2 response = new pd().a(json, new rf<ApiResponse2<?>>() {
-            }.b());
+            ApiResponse2 response = new pd().a(json, new TypeToken<ApiResponse2<?>>() {
+            }.getType());
             return response == null || response.b() == null ? "" : response.b();
         } catch (Exception e) {
             return "";

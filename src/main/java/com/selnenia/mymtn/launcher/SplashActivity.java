@@ -47,7 +47,7 @@ import org.parceler.Parcels;
 
 import unnamed.BranchCache;
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Splash screen. It routes to the main, login or language screen after a 4.5 s delay or after an
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity {
             case "LogIn":
                 // The login response is cached before its result code is checked, so it is stored
                 // even when the code leads back to login.
-                LoginRsp loginRsp = (LoginRsp) parseResponse(json, new rf<ApiResponse2<LoginRsp>>() {
+                LoginRsp loginRsp = (LoginRsp) parseResponse(json, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
                 getPreferences().a(loginRsp, "PREF_LOGIN_RESPONSE");
 
@@ -273,21 +273,21 @@ public class SplashActivity extends BaseActivity {
             // Each content response below is parsed and cached under a key equal to its action
             // name.
             case "GetNews":
-                ArrayList<GetNews> getNews = (ArrayList<GetNews>) parseResponse(json, new rf<ApiResponse2<ArrayList<GetNews>>>() {
+                ArrayList<GetNews> getNews = (ArrayList<GetNews>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetNews>>>() {
                 });
                 getPreferences().a(getNews, "GetNews");
                 pendingCount++;
                 break;
 
             case "GetOffersList":
-                ArrayList<GetOffersList> getOffersList = (ArrayList<GetOffersList>) parseResponse(json, new rf<ApiResponse2<ArrayList<GetOffersList>>>() {
+                ArrayList<GetOffersList> getOffersList = (ArrayList<GetOffersList>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetOffersList>>>() {
                 });
                 getPreferences().a(getOffersList, "GetOffersList");
                 pendingCount++;
                 break;
 
             case "GetUTSFAQ":
-                ArrayList<FAQ> getUTSFAQ = (ArrayList<FAQ>) parseResponse(json, new rf<ApiResponse2<ArrayList<FAQ>>>() {
+                ArrayList<FAQ> getUTSFAQ = (ArrayList<FAQ>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                 });
                 getPreferences().a(getUTSFAQ, "GetUTSFAQ");
                 pendingCount++;
@@ -295,49 +295,49 @@ public class SplashActivity extends BaseActivity {
                 break;
 
             case "GetFAQ":
-                ArrayList<FAQ> getFAQ = (ArrayList<FAQ>) parseResponse(json, new rf<ApiResponse2<ArrayList<FAQ>>>() {
+                ArrayList<FAQ> getFAQ = (ArrayList<FAQ>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                 });
                 getPreferences().a(getFAQ, "GetFAQ");
                 pendingCount++;
                 break;
 
             case "GetGSMTypes":
-                ArrayList<GSMType> gsmType = (ArrayList<GSMType>) parseResponse(json, new rf<ApiResponse2<ArrayList<GSMType>>>() {
+                ArrayList<GSMType> gsmType = (ArrayList<GSMType>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GSMType>>>() {
                 });
                 getPreferences().a(gsmType, "GetGSMTypes");
                 pendingCount++;
                 break;
 
             case "GetAbout":
-                ArrayList<About> about = (ArrayList<About>) parseResponse(json, new rf<ApiResponse2<ArrayList<About>>>() {
+                ArrayList<About> about = (ArrayList<About>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<About>>>() {
                 });
                 getPreferences().a(about, "GetAbout");
                 pendingCount++;
                 break;
 
             case "GetContactInfo":
-                ArrayList<ContactInfo> contactInfo = (ArrayList<ContactInfo>) parseResponse(json, new rf<ApiResponse2<ArrayList<ContactInfo>>>() {
+                ArrayList<ContactInfo> contactInfo = (ArrayList<ContactInfo>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<ContactInfo>>>() {
                 });
                 getPreferences().a(contactInfo, "GetContactInfo");
                 pendingCount++;
                 break;
 
             case "GetCustomerServiceRegions":
-                ArrayList<ServicesRegion> servicesRegion = (ArrayList<ServicesRegion>) parseResponse(json, new rf<ApiResponse2<ArrayList<ServicesRegion>>>() {
+                ArrayList<ServicesRegion> servicesRegion = (ArrayList<ServicesRegion>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<ServicesRegion>>>() {
                 });
                 getPreferences().a(servicesRegion, "GetCustomerServiceRegions");
                 pendingCount++;
                 break;
 
             case "GetOperatorPrefixList":
-                ArrayList<OperatorPrefix> operatorPrefixList = (ArrayList<OperatorPrefix>) parseResponse(json, new rf<ApiResponse2<ArrayList<OperatorPrefix>>>() {
+                ArrayList<OperatorPrefix> operatorPrefixList = (ArrayList<OperatorPrefix>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<OperatorPrefix>>>() {
                 });
                 getPreferences().a(operatorPrefixList, "GetOperatorPrefixList");
                 pendingCount++;
                 break;
 
             case "GetVacancies":
-                ArrayList<Vacancy> vacancies = (ArrayList<Vacancy>) parseResponse(json, new rf<ApiResponse2<ArrayList<Vacancy>>>() {
+                ArrayList<Vacancy> vacancies = (ArrayList<Vacancy>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<Vacancy>>>() {
                 });
                 getPreferences().a(vacancies, "GetVacancies");
                 pendingCount++;
@@ -347,7 +347,7 @@ public class SplashActivity extends BaseActivity {
             // Entry names therefore become preference keys, and a repeated name overwrites the
             // earlier value.
             case "GetAppsDynamicContent":
-                ArrayList<GetAppsDynamicContent> getAppsDynamicContents = (ArrayList<GetAppsDynamicContent>) parseResponse(json, new rf<ApiResponse2<ArrayList<GetAppsDynamicContent>>>() {
+                ArrayList<GetAppsDynamicContent> getAppsDynamicContents = (ArrayList<GetAppsDynamicContent>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetAppsDynamicContent>>>() {
                 });
                 for (GetAppsDynamicContent getAppsDynamicContent : getAppsDynamicContents)
                     getPreferences().a(getAppsDynamicContent.getDescription(), getAppsDynamicContent.getName());
@@ -359,7 +359,7 @@ public class SplashActivity extends BaseActivity {
             case "GetBundleCategoryIcons":
                 try {
 
-                    ArrayList<BundleCategoryIcons> iconsList = (ArrayList<BundleCategoryIcons>) parseResponse(json, new rf<ApiResponse2<ArrayList<BundleCategoryIcons>>>() {
+                    ArrayList<BundleCategoryIcons> iconsList = (ArrayList<BundleCategoryIcons>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<BundleCategoryIcons>>>() {
                     });
                     getPreferences().a(iconsList, "GetBundleCategoryIcons");
                     pendingCount++;

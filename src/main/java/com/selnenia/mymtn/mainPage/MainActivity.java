@@ -113,7 +113,7 @@ import unnamed.LineHelper;
 import unnamed.MainPageCategory;
 import unnamed.MapConverter;
 import unnamed.pd;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Home screen. Each network reply is dispatched by the tag string given to startApiRequest, so a
@@ -376,7 +376,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
             case "Push":
                 break;
             case "GetBANNERS":
-                ArrayList<GetBanner> getBanners = (ArrayList<GetBanner>) parseResponse(message, new rf<ApiResponse2<ArrayList<GetBanner>>>() {
+                ArrayList<GetBanner> getBanners = (ArrayList<GetBanner>) parseResponse(message, new TypeToken<ApiResponse2<ArrayList<GetBanner>>>() {
                 });
 
                 // The banner view is filled only by loadBanner through ContentRepository, never
@@ -387,7 +387,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 break;
 
             case "ADSL_LINE_INFO":
-                AdslLineInfo adslLineInfo = (AdslLineInfo) parseResponse(message, new rf<ApiResponse2<AdslLineInfo>>() {
+                AdslLineInfo adslLineInfo = (AdslLineInfo) parseResponse(message, new TypeToken<ApiResponse2<AdslLineInfo>>() {
                 });
 
                 flag = adslLineInfo.getFlag();
@@ -411,7 +411,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                 break;
             case "ShowSurveyStatus":
                 // The parsed result is unboxed, so a null result throws NullPointerException.
-                boolean shouldSurvey = (Boolean) parseResponse(message, new rf<ApiResponse2<Boolean>>() {
+                boolean shouldSurvey = (Boolean) parseResponse(message, new TypeToken<ApiResponse2<Boolean>>() {
                 });
 
                 if (shouldSurvey) {

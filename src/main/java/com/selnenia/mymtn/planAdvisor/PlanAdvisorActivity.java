@@ -37,7 +37,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import unnamed.BundleEntry;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Plan advisor screen. The user picks a line type, a period and phone or tablet, and sets one

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen that shows the price list as one tab per category. The list is requested on creation

@@ -44,7 +44,7 @@ import java.util.Locale;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Profile edit screen. It loads cities, fills the form from the stored login response and sends
@@ -223,7 +223,7 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
     public void onMessage(String result, String message, Object param) {
         switch (result) {
             case "GetCities":
-                ArrayList<City> cities = (ArrayList<City>) parseResponse(message, new rf<ApiResponse2<ArrayList<City>>>() {
+                ArrayList<City> cities = (ArrayList<City>) parseResponse(message, new TypeToken<ApiResponse2<ArrayList<City>>>() {
                 });
                 // The parsed list is saved under "GetCities", even when it is null, and then shown
                 // in the spinner.

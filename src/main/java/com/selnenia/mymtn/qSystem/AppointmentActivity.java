@@ -44,7 +44,7 @@ import org.parceler.Parcels;
 import unnamed.DatePickerFragment;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Booking screen for one branch, passed as a GetQueueBranchesRsp in extra "KEY_OBJECT". "KEY_WHEN"

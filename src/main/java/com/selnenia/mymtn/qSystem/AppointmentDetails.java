@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import unnamed.BranchCache;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows one queue appointment. Future ones can be edited (service, date, time) or cancelled; old
@@ -383,7 +383,7 @@ public class AppointmentDetails extends BaseActivity {
         switch (action) {
             case "ACTION_QUEUE_GET_SERVICES_BY_BRANCHES": {
                 ArrayList<ServicesByBranchRsp> servicesByBranchRsp_ = (ArrayList<ServicesByBranchRsp>) parseResponse(
-                        message, new rf<ApiResponse2<ArrayList<ServicesByBranchRsp>>>(){});
+                        message, new TypeToken<ApiResponse2<ArrayList<ServicesByBranchRsp>>>(){});
                 // Data is set before the current service is selected, so that position exists. The
                 // listener is attached after both steps.
                 serviceSpinner_.setData(servicesByBranchRsp_, getString(R.string.service_type), "SERVICE_TAG");
@@ -427,7 +427,7 @@ public class AppointmentDetails extends BaseActivity {
 
             case "ACTION_QUEUE_GET_AVAILABLE_DATES": {
                 ArrayList<String> dates = (ArrayList<String>) parseResponse(
-                        message, new rf<ApiResponse2<ArrayList<String>>>(){});
+                        message, new TypeToken<ApiResponse2<ArrayList<String>>>(){});
                 ArrayList<SpinnerItem> items = new ArrayList<>();
                 int dateIndex = -1;
                 for (int i = 0; i < dates.size(); i ++) {
@@ -483,7 +483,7 @@ public class AppointmentDetails extends BaseActivity {
 
             case "ACTION_QUEUE_GET_AVAILABLE_TIMES": {
                 ArrayList<String> times = (ArrayList<String>) parseResponse(
-                        message, new rf<ApiResponse2<ArrayList<String>>>(){});
+                        message, new TypeToken<ApiResponse2<ArrayList<String>>>(){});
                 ArrayList<SpinnerItem> items = new ArrayList<>();
                 int timeIndex = -1;
                 for (int i = 0; i < times.size(); i ++) {

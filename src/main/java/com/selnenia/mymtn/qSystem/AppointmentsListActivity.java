@@ -27,7 +27,7 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Activity that represents appointments list screen
@@ -132,7 +132,7 @@ public class AppointmentsListActivity extends BaseActivity implements Appointmen
             case "ACTION_QUEUE_GET_CUSTOMER_VISITS":
 
                 // The body is read as an ApiResponse2 that wraps the appointment list.
-                ArrayList<AppointmentModel> items = parseResponse(contentMessage, new rf<ApiResponse2<ArrayList<AppointmentModel>>>() {
+                ArrayList<AppointmentModel> items = parseResponse(contentMessage, new TypeToken<ApiResponse2<ArrayList<AppointmentModel>>>() {
                 });
 
                 // An empty result shows a dialog and leaves the list on screen unchanged.

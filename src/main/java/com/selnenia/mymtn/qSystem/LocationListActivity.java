@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import unnamed.BranchCache;
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists queue branches, optionally filtered by a city chosen in the spinner. The cities reply
@@ -247,7 +247,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
         switch (actionType) {
 
             case "ACTION_QUEUE_GET_BRANCHES":
-                ArrayList<GetQueueBranchesRsp> branches = parseResponse(message, new rf<ApiResponse2<ArrayList<GetQueueBranchesRsp>>>() {
+                ArrayList<GetQueueBranchesRsp> branches = parseResponse(message, new TypeToken<ApiResponse2<ArrayList<GetQueueBranchesRsp>>>() {
                 });
 
                 viewModel.getBranches().observe(this, new Observer<ArrayList<GetQueueBranchesRsp>>() {
@@ -265,7 +265,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
 
             case "ACTION_QUEUE_GET_AVAILABLE_QUEUE_CITIES":
 
-                cities = parseResponse(message, new rf<ApiResponse2<ArrayList<City>>>() {
+                cities = parseResponse(message, new TypeToken<ApiResponse2<ArrayList<City>>>() {
                 });
 
                 citiesFilterSpinner.setData(cities, getString(R.string.city));

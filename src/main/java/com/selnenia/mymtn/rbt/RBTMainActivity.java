@@ -69,7 +69,7 @@ import unnamed.NumberParseException;
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberUtil;
 import unnamed.BranchCache;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class RBTMainActivity extends BaseActivity
         implements MtnViewPagerInteraction, RbtHomeFragment.OnRbtHomeInteractionListener,

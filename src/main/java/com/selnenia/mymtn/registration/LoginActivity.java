@@ -47,7 +47,7 @@ import java.util.Arrays;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 public class LoginActivity extends BaseActivity {
     @BindView(R.id.user_name)
@@ -381,7 +381,7 @@ public class LoginActivity extends BaseActivity {
     public void onMessage(String tag, String message, Object extraData) {
         switch (tag) {
             case "LogInFb":
-                LoginRsp loginRsp = parseResponse(message, new rf<ApiResponse2<LoginRsp>>() {
+                LoginRsp loginRsp = parseResponse(message, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
                 LoginWithFb req = (LoginWithFb) extraData;
                 loginRsp.setFBID(req.getUserName());
@@ -421,7 +421,7 @@ public class LoginActivity extends BaseActivity {
                 break;
 
             case "LogIn":
-                LoginRsp loginRsp1 = parseResponse(message, new rf<ApiResponse2<LoginRsp>>() {
+                LoginRsp loginRsp1 = parseResponse(message, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
                 getPreferences().a(loginRsp1, "PREF_LOGIN_RESPONSE");
 
@@ -498,7 +498,7 @@ public class LoginActivity extends BaseActivity {
         switch (tag) {
             case "LogInFb":
                 registerBackStackListener();
-                LoginRsp fbLoginRsp = parseResponse(error, new rf<ApiResponse2<LoginRsp>>() {
+                LoginRsp fbLoginRsp = parseResponse(error, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
                 getPreferences().a(fbLoginRsp, "PREF_LOGIN_RESPONSE");
 
@@ -510,7 +510,7 @@ public class LoginActivity extends BaseActivity {
                 break;
             case "LogIn":
                 registerBackStackListener();
-                LoginRsp loginRsp = parseResponse(error, new rf<ApiResponse2<LoginRsp>>() {
+                LoginRsp loginRsp = parseResponse(error, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
                 getPreferences().a(loginRsp, "PREF_LOGIN_RESPONSE");
 

@@ -59,7 +59,7 @@ import org.parceler.Parcels;
 
 import unnamed.DatePickerFragment;
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * First registration step. It collects the user name, first and last name, date of birth and city.

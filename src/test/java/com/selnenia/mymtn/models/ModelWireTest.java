@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import unnamed.pd;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /** The models as they travel: through their $$Parcelable wrappers and as JSON. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,8 +72,8 @@ public class ModelWireTest {
         assertTrue(json, json.contains("\"IsWeb\":false"));
 
         ArrayList<JobList> jobs = new pd().a("[{\"JobID\":7,\"Title\":\"Engineer\"}]",
-                new rf<ArrayList<JobList>>() {
-                }.b());
+                new TypeToken<ArrayList<JobList>>() {
+                }.getType());
         assertEquals(Integer.valueOf(7), jobs.get(0).getJobID());
         assertEquals("Engineer", jobs.get(0).getTitle());
     }

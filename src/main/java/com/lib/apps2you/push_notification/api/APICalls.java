@@ -33,7 +33,7 @@ import org.json.JSONObject;
 import unnamed.RegistrationSettingItem;
 import unnamed.DeviceIdProvider;
 import unnamed.ListToJsonSerializer;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 public class APICalls {
 

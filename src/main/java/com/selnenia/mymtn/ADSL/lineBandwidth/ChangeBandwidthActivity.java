@@ -33,7 +33,7 @@ import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import unnamed.LanguageHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the bandwidth or bundle options for a line and lets the user pick exactly one. It then
@@ -69,7 +69,7 @@ public class ChangeBandwidthActivity extends BaseActivity {
             case "ADSL_GetAdslLineBandwidth":
                 // The fetched list replaces the adapter data, which the click handler and the
                 // change-request reply both index into.
-                ArrayList<AdslLineBandwidth> list = (ArrayList<AdslLineBandwidth>) parseResponse(message, new rf<ApiResponse2<ArrayList<AdslLineBandwidth>>>() {
+                ArrayList<AdslLineBandwidth> list = (ArrayList<AdslLineBandwidth>) parseResponse(message, new TypeToken<ApiResponse2<ArrayList<AdslLineBandwidth>>>() {
                 });
                 adapter.setData(list);
                 registerBackStackListener();

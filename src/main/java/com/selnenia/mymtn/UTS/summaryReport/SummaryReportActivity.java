@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists summary report rows for the type passed in by launch. The rows are filled from the
@@ -147,7 +147,7 @@ public class SummaryReportActivity extends BaseActivity implements SummaryReport
         }
         if (tagIndex == 0) {
             // The response is parsed as a list of SummaryRsp and shown straight away.
-            ArrayList<SummaryRsp> summaryRspArrayList = (ArrayList) parseResponse(message, new rf<ApiResponse2<ArrayList<SummaryRsp>>>() {
+            ArrayList<SummaryRsp> summaryRspArrayList = (ArrayList) parseResponse(message, new TypeToken<ApiResponse2<ArrayList<SummaryRsp>>>() {
             });
             populateList(summaryRspArrayList);
         }

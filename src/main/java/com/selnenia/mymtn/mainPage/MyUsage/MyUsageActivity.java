@@ -61,7 +61,7 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Shows balance and bundles for one line. Layout, title, menu and credit endpoint are all chosen
@@ -218,7 +218,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 			case 0 :
 			{
 				hideProgress();
-				checkCredit = (CheckCreditRsp) parseResponse(code, new rf<ApiResponse2<CheckCreditRsp>>()
+				checkCredit = (CheckCreditRsp) parseResponse(code, new TypeToken<ApiResponse2<CheckCreditRsp>>()
 				{
 				});
 				updateBalanceViews(checkCredit);
@@ -227,7 +227,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 			case 1 :
 			{
 				hideProgress();
-				ArrayList<TekramRefillModel> data = (ArrayList<TekramRefillModel>) parseResponse(code, new rf<ApiResponse2<ArrayList<TekramRefillModel>>>()
+				ArrayList<TekramRefillModel> data = (ArrayList<TekramRefillModel>) parseResponse(code, new TypeToken<ApiResponse2<ArrayList<TekramRefillModel>>>()
 				{
 				});
 				// Choosing an item in the dialog submits that refill at once.
@@ -249,7 +249,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 			case 2 :
 			{
 				hideProgress();
-				String data = (String) parseResponse(code, new rf<ApiResponse2<String>>()
+				String data = (String) parseResponse(code, new TypeToken<ApiResponse2<String>>()
 				{
 				});
 				String message = parseMessage(code);
@@ -259,7 +259,7 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 			case 3 :
 			{
 				hideProgress();
-				String base64 = (String) parseResponse(code, new rf<ApiResponse2<String>>()
+				String base64 = (String) parseResponse(code, new TypeToken<ApiResponse2<String>>()
 				{
 				});
 				openStatementPdf(base64);

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Menu of additional services. Which rows show depends on the line type, applied when the toolbar

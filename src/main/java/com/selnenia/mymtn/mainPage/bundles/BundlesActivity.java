@@ -33,7 +33,7 @@ import org.parceler.Parcels;
 
 import unnamed.BundleModel;
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists bundles (page type 0) or services (page type 1). The list comes either from models in the

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * List screen: DATA_ID 0 shows offers and 1 shows news, both read through ContentRepository. API

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Albums tab. It loads one category's albums, shows them through the activity's albumViewModel,

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the active songs for the current GSM number, filters them by name and deletes one on
@@ -145,7 +145,7 @@ public class AccountFragment extends BaseFragment implements MyNumberListener{
             case "ACTION_GET_GSM_ACTIVE_SONGS_RBT":
                 // The cast relies on fromJson returning the inner SongsByAlbumIdRsp, not the
                 // ApiResponse2 wrapper.
-                SongsByAlbumIdRsp songsByAlbumIdRsp = (SongsByAlbumIdRsp) fromJson(json, new rf<ApiResponse2<SongsByAlbumIdRsp>>() {
+                SongsByAlbumIdRsp songsByAlbumIdRsp = (SongsByAlbumIdRsp) fromJson(json, new TypeToken<ApiResponse2<SongsByAlbumIdRsp>>() {
                 });
                 // Search is wired to this fresh full list before the list is published.
                 setupSearch(songsByAlbumIdRsp.getSongs());

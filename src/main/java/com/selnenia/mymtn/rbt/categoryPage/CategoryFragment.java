@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the categories with a search box. The host must be an RBTMainActivity, because
@@ -96,7 +96,7 @@ public class CategoryFragment extends BaseFragment {
             case "ACTION_GET_ALL_CATEGORIES_RBT":
                 // The observer is tied to this fragment's lifecycle and is registered before
                 // setCategories, so the new list reaches onCategoriesChanged.
-                RBTHomeDataRsp data = fromJson(response, new rf<ApiResponse2<RBTHomeDataRsp>>() {
+                RBTHomeDataRsp data = fromJson(response, new TypeToken<ApiResponse2<RBTHomeDataRsp>>() {
                 });
                 ((RBTMainActivity) getActivity()).categoryViewModel.getCategories().removeObservers(this);
                 ((RBTMainActivity) getActivity()).categoryViewModel.getCategories().observe(this, new Observer<ArrayList<Category>>() {

@@ -67,7 +67,7 @@ import unnamed.DatePickerFragment;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
 import unnamed.eg;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 import unnamed.yf;
 import unnamed.zf;
 
@@ -936,7 +936,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
         switch (action) {
             case "ACTION_GET_SONG_SETTINGS_RBT":
-                SongSettingsRsp response = (SongSettingsRsp) parseResponse(message, new rf<ApiResponse2<SongSettingsRsp>>() {
+                SongSettingsRsp response = (SongSettingsRsp) parseResponse(message, new TypeToken<ApiResponse2<SongSettingsRsp>>() {
                 });
 
                 // Rows are ordered default, then group, then per-number. onEditClicked and

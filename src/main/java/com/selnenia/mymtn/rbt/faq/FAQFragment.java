@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen that lists RBT FAQs. Its host must implement OnAccountInteractionListener, and the API
@@ -162,7 +162,7 @@ public class FAQFragment extends BaseFragment {
             case "ACTION_GET_FAQ_RBT":
                 // getFaqs() is called before setFaqs() because it lazily creates the LiveData,
                 // which setFaqs() dereferences. The observer is tied to this fragment's view lifecycle.
-                FAQRBTs faqrBTsApiResponse= (FAQRBTs) fromJson(response, new rf<ApiResponse2<FAQRBTs>>(){});
+                FAQRBTs faqrBTsApiResponse= (FAQRBTs) fromJson(response, new TypeToken<ApiResponse2<FAQRBTs>>(){});
 
                 ((RBTMainActivity)getActivity()).faqViewModel.getFaqs();
                 ((RBTMainActivity)getActivity()).faqViewModel.setFaqs(faqrBTsApiResponse.getFAQs());

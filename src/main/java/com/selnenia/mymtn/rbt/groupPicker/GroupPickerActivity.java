@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lets the user pick one group and returns it to the caller. The group is returned only after the
@@ -167,7 +167,7 @@ public class GroupPickerActivity extends BaseActivity implements SongSettingsAct
         switch (requestType) {
 
             case 0 :
-                ArrayList<GetGroupRsp> groups = (ArrayList<GetGroupRsp>) parseResponse(obj, new rf<ApiResponse2<ArrayList<GetGroupRsp>>>(){});
+                ArrayList<GetGroupRsp> groups = (ArrayList<GetGroupRsp>) parseResponse(obj, new TypeToken<ApiResponse2<ArrayList<GetGroupRsp>>>(){});
                 // The observer is registered before the value is set, so the groups reach
                 // showGroups once the activity is active.
                 viewModel.getGroups().observe(this, new Observer<ArrayList<GetGroupRsp>>() {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A simple {@link BaseFragment} subclass.
@@ -112,7 +112,7 @@ public class RbtHomeFragment extends BaseFragment {
         switch (requestType){
 
             case 0 :
-                RBTHomeDataRsp rsp = (RBTHomeDataRsp) fromJson(obj, new rf<ApiResponse2<RBTHomeDataRsp>>() {});
+                RBTHomeDataRsp rsp = (RBTHomeDataRsp) fromJson(obj, new TypeToken<ApiResponse2<RBTHomeDataRsp>>() {});
                 banner.setData(rsp.getBanners());
                 boolean wasSelected = false;
 
@@ -155,7 +155,7 @@ public class RbtHomeFragment extends BaseFragment {
             case 1 :
                 dismissProgressDialog();
                 // extra must be this action's GetSubCategoriesByCategIDRqst, or the cast throws.
-                ArrayList<SubCategories> data = (ArrayList<SubCategories>) fromJson(obj, new rf<ApiResponse2<ArrayList<SubCategories>>>(){});
+                ArrayList<SubCategories> data = (ArrayList<SubCategories>) fromJson(obj, new TypeToken<ApiResponse2<ArrayList<SubCategories>>>(){});
                 for (SubCategories subCategory: data) {
                     // Each sub-category is tagged with its category id as text; for example, 12
                     // becomes "12".

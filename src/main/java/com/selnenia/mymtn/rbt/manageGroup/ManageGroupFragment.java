@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the subscriber's groups. Row edit and delete clicks arrive here through ItemClickListener.
@@ -188,7 +188,7 @@ public class ManageGroupFragment extends BaseFragment implements ItemClickListen
         switch (action) {
             case "ACTION_GET_GROUPS_RBT":
 
-                ArrayList<GetGroupRsp> groups = (ArrayList<GetGroupRsp>) fromJson(response, new rf<ApiResponse2<ArrayList<GetGroupRsp>>>() {
+                ArrayList<GetGroupRsp> groups = (ArrayList<GetGroupRsp>) fromJson(response, new TypeToken<ApiResponse2<ArrayList<GetGroupRsp>>>() {
                 });
 
                 // Keep observe before setGroups. getGroups creates the LiveData that setGroups

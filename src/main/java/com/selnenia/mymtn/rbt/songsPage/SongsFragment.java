@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 import unnamed.KeyboardHelper;
 
 /**
@@ -439,7 +439,7 @@ public class SongsFragment extends BaseFragment {
                     recyclerView.setNestedScrollingEnabled(true);
                 }
 
-                SubCategories subCategories = (SubCategories) fromJson(response, new rf<ApiResponse2<SubCategories>>() {
+                SubCategories subCategories = (SubCategories) fromJson(response, new TypeToken<ApiResponse2<SubCategories>>() {
                 }
                 );
                 // A missing or empty list shows a toast, and the list currently shown stays in
@@ -479,7 +479,7 @@ public class SongsFragment extends BaseFragment {
                     recyclerView.setNestedScrollingEnabled(true);
                 }
 
-                SubCategories res = (SubCategories) fromJson(response, new rf<ApiResponse2<SubCategories>>() {
+                SubCategories res = (SubCategories) fromJson(response, new TypeToken<ApiResponse2<SubCategories>>() {
                 }
                 );
                 if (res.getItems() != null && res.getItems().size() > 0) {
@@ -510,7 +510,7 @@ public class SongsFragment extends BaseFragment {
                     recyclerView.setNestedScrollingEnabled(true);
                 }
 
-                SongsByAlbumIdRsp latestSongsRsp = (SongsByAlbumIdRsp) fromJson(response, new rf<ApiResponse2<SongsByAlbumIdRsp>>() {
+                SongsByAlbumIdRsp latestSongsRsp = (SongsByAlbumIdRsp) fromJson(response, new TypeToken<ApiResponse2<SongsByAlbumIdRsp>>() {
                 }
                 );
                 if (latestSongsRsp.getSongs() != null && latestSongsRsp.getSongs().size() > 0) {
@@ -552,7 +552,7 @@ public class SongsFragment extends BaseFragment {
                     recyclerView.setNestedScrollingEnabled(true);
                 }
 
-                SongsByAlbumIdRsp songsByAlbumIdRsp = (SongsByAlbumIdRsp) fromJson(response, new rf<ApiResponse2<SongsByAlbumIdRsp>>() {
+                SongsByAlbumIdRsp songsByAlbumIdRsp = (SongsByAlbumIdRsp) fromJson(response, new TypeToken<ApiResponse2<SongsByAlbumIdRsp>>() {
                 }
                 );
                 if (songsByAlbumIdRsp.getSongs() != null && songsByAlbumIdRsp.getSongs().size() > 0) {
@@ -584,7 +584,7 @@ public class SongsFragment extends BaseFragment {
                     recyclerView.setNestedScrollingEnabled(true);
                 }
 
-                SongsByAlbumIdRsp songsByAlbumIdRsp2 = (SongsByAlbumIdRsp) fromJson(response, new rf<ApiResponse2<SongsByAlbumIdRsp>>() {
+                SongsByAlbumIdRsp songsByAlbumIdRsp2 = (SongsByAlbumIdRsp) fromJson(response, new TypeToken<ApiResponse2<SongsByAlbumIdRsp>>() {
                 }
                 );
 

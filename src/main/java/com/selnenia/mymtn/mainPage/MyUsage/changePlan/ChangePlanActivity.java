@@ -36,7 +36,7 @@ import java.util.Comparator;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the rate plans, or the service classes for line type 7, marks the one the line is on, and

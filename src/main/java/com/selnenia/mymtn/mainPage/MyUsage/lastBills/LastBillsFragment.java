@@ -46,7 +46,7 @@ import unnamed.InvoiceMarkerView;
 import unnamed.AxisFormatter;
 import unnamed.PointD;
 import unnamed.ResponseListener;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.XAxis;
 import unnamed.YAxis;
 

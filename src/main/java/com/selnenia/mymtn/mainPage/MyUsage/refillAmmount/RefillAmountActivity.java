@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists the refill amounts of the current line. The request is sent from onCreate, and the reply

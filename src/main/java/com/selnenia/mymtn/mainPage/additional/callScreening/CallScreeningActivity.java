@@ -44,7 +44,7 @@ import unnamed.LineHelper;
 import unnamed.NumberParseException;
 import unnamed.PhoneNumber;
 import unnamed.PhoneNumberUtil;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists, adds and deletes call-screening numbers. Both add and delete refetch the whole list

@@ -45,7 +45,7 @@ import unnamed.LineHelper;
 import unnamed.yf;
 import unnamed.eg;
 import unnamed.zf;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One tab of the friends-and-family screen. Page type 1 shows "M" entries and page type 2 shows
@@ -382,7 +382,7 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
         // Parsing and filtering run only for the response posted under this tab's screen name.
         // Both tabs receive the same full list and each keeps only its own type.
         if (getScreenName().equals(apiName)) {
-            Object object = fromJson(response, new rf<ApiResponse2<ArrayList<FriendsAndFamilyListRsp>>>() {
+            Object object = fromJson(response, new TypeToken<ApiResponse2<ArrayList<FriendsAndFamilyListRsp>>>() {
             });
             ArrayList<FriendsAndFamilyListRsp> list;
             list = (ArrayList<FriendsAndFamilyListRsp>) object;

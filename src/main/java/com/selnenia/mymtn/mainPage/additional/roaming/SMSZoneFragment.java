@@ -27,7 +27,7 @@ import com.selnenia.mymtn.models.additional.RoamingstatusRsp;
 import java.util.ArrayList;
 
 import unnamed.DateFormatUtils;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * One roaming tab. roamingType ("sms" or "zone") selects its description, its event tag and the
@@ -108,7 +108,7 @@ public class SMSZoneFragment extends BaseFragment {
     public void onDataReceived(String tag, String response) {
         // Accepts only messages posted for this tab's type, as in RoamingActivity.onMessage.
         if (tag.equals(SMSZoneFragment.class.getSimpleName() + roamingType)) {
-            final ArrayList<RoamingstatusRsp> roamingstatusRsp = fromJson(response, new rf<ApiResponse2<ArrayList<RoamingstatusRsp>>>() {
+            final ArrayList<RoamingstatusRsp> roamingstatusRsp = fromJson(response, new TypeToken<ApiResponse2<ArrayList<RoamingstatusRsp>>>() {
             });
 
             for (RoamingstatusRsp rsp : roamingstatusRsp) {

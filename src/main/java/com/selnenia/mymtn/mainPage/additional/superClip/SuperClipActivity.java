@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Screen with three tabs (status, my callers, auto reply) and a switch that reads and changes the
@@ -353,7 +353,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
                 // Every entry whose name matches is applied in turn, so when several match, the
                 // last one decides serviceCode and the switch state. contains() is case-sensitive,
                 // while the full-name check ignores case.
-                ArrayList<SuperClipStatusRsp> status = (ArrayList<SuperClipStatusRsp>) parseResponse(response, new rf<ApiResponse2<ArrayList<SuperClipStatusRsp>>>() {
+                ArrayList<SuperClipStatusRsp> status = (ArrayList<SuperClipStatusRsp>) parseResponse(response, new TypeToken<ApiResponse2<ArrayList<SuperClipStatusRsp>>>() {
                 });
                 for (int i = 0; i < status.size(); i++) {
                     if (status.get(i).getName().equalsIgnoreCase("super clip")

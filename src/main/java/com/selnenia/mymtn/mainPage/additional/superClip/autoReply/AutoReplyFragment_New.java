@@ -34,7 +34,7 @@ import org.parceler.Parcels;
 import unnamed.DateFormatUtils;
 import unnamed.DebugLog;
 import unnamed.LineHelper;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Lists super-clip auto replies: a general reply first, then one reply per number. Edits in the

@@ -45,7 +45,7 @@ import org.parceler.Parcels;
 import unnamed.CallerRecord;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
-import unnamed.rf;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A simple fragment subclass.
@@ -83,7 +83,7 @@ public class MyCallersFragment extends BaseFragment implements SpinnerInteractio
             case "SetSuperClipCallers":
                 // Unchecked raw cast: a non-ArrayList result throws here, but element types are
                 // only checked when elements are read.
-                ArrayList<SuperClipCallersRsp> rsp = (ArrayList) fromJson(result, new rf<ApiResponse2<ArrayList<SuperClipCallersRsp>>>() {
+                ArrayList<SuperClipCallersRsp> rsp = (ArrayList) fromJson(result, new TypeToken<ApiResponse2<ArrayList<SuperClipCallersRsp>>>() {
                 });
 
                 showCallers(rsp);
