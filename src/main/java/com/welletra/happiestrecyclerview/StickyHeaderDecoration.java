@@ -251,7 +251,7 @@ final class StickyHeaderDecoration {
           private int initialSize = getHeaderSize();
 
           @Override public void onGlobalLayout() {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
               header.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             } else {
               header.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -292,7 +292,7 @@ final class StickyHeaderDecoration {
     vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
       @SuppressWarnings("deprecation")
       @Override public void onGlobalLayout() {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
           header.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         } else {
           header.getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -510,7 +510,7 @@ public class MtnConnectivityHandler {
 
     private Uri saveToFile(ResponseBody body) {
 
-        if (Build.VERSION.SDK_INT > 8)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO)
         {
             StrictMode.ThreadPolicy policy = new
                     StrictMode.ThreadPolicy.Builder().permitAll().build();

@@ -27,7 +27,7 @@ public class MtnNextBtn extends AppCompatTextView {
         // Pixels, not dp: the cap shrinks visually as density rises.
         setMaxWidth(200);
         // View.setForegroundGravity exists only from API 23, hence the guard.
-        if(Build.VERSION.SDK_INT >= 23)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             setForegroundGravity(4);
     }
 

@@ -337,9 +337,9 @@ public class SurveyActivity extends BaseActivity {
                 InformMtnDialog dialog = new InformMtnDialog(this, new InformMtnDialog.InformMtnDialogInterface() {
                     @Override
                     public void onLeftClicked() {
-                        // -1 is Activity.RESULT_OK. The caller of start receives it only after the
+                        // The caller of start receives RESULT_OK only after the
                         // user taps OK.
-                        setResult(-1);
+                        setResult(RESULT_OK);
                         finish();
                     }
                 });

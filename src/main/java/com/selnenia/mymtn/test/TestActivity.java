@@ -417,12 +417,12 @@ public class TestActivity extends BaseActivity implements BarMainPage.OnBarMainP
     }
 
     /**
-     * -1 is Activity.RESULT_OK. A cancelled pick or any other result only logs; among successful
+     * A cancelled pick or any other result than RESULT_OK only logs; among successful
      * results only request code 1 is handled.
      */
     @Override
     protected void onActivityResult(int reqCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             switch (reqCode) {
                 case 1:
                     loadContact(data);
