@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.launcher;
 
-import unnamed.Exposed;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonField;
 
 public class PushRqst {
@@ -8,57 +8,57 @@ public class PushRqst {
      * "Number" and "phoneNumber" are separate keys with separate fields.
      */
     @JsonField("Number")
-    @Exposed
+    @Expose
     private String Number;
     @JsonField("Version")
-    @Exposed
+    @Expose
     private String Version;
     @JsonField("deviceudid")
-    @Exposed
+    @Expose
     private String deviceudid;
     @JsonField("platformid")
-    @Exposed
+    @Expose
     private String platformid;
     @JsonField("AppGuid")
-    @Exposed
+    @Expose
     private String appGuid;
     @JsonField("phoneNumber")
-    @Exposed
+    @Expose
     private String phoneNumber;
     @JsonField("isproduction")
-    @Exposed
+    @Expose
     private String isproduction;
     @JsonField("OSversion")
-    @Exposed
+    @Expose
     private String oSversion;
     @JsonField("devicetoken")
-    @Exposed
+    @Expose
     private String devicetoken;
     /**
      * These long field names are reached through the short accessors getMNC/setMNC and
      * getMCC/setMCC.
      */
     @JsonField("MNC")
-    @Exposed
+    @Expose
     private String mobileNetworkCode;
     @JsonField("MCC")
-    @Exposed
+    @Expose
     private String mobileCountryCode;
     @JsonField("CountryCode")
-    @Exposed
+    @Expose
     private String countryCode;
     @JsonField("devicename")
-    @Exposed
+    @Expose
     private String devicename;
     /**
      * Sent under "languageId". The language parameter added in ApplicationContext is a different
      * key.
      */
     @JsonField("languageId")
-    @Exposed
+    @Expose
     private String languageId;
     @JsonField("UserGuid")
-    @Exposed
+    @Expose
     private String userGuid;
 
     public String getAppGuid() {

@@ -6,7 +6,7 @@ import com.selnenia.mymtn.mtnComponents.spinner.SpinnerModel;
 import com.selnenia.mymtn.rbt.categoryPage.CategoryListener;
 import com.selnenia.mymtn.rbt.faq.FaqEntry;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

@@ -3,7 +3,7 @@ package com.selnenia.mymtn.UTS.model;
 import com.selnenia.mymtn.UTS.searchResult.SearchResultItem;
 import com.selnenia.mymtn.UTS.summaryReport.SummaryReportItem;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

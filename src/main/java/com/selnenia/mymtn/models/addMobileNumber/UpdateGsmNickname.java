@@ -11,23 +11,23 @@ public class UpdateGsmNickname {
      * Boxed so it can be null. The parcel wrapper writes a -1 marker alone for null instead of a
      * value.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("companyID")
     private Integer companyID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("deviceID")
     private String deviceID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsmNickname")
     private String gsmNickname;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsmNumber")
     private String gsmNumber;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsmToken")
     private String gsmToken;
 
@@ -35,26 +35,26 @@ public class UpdateGsmNickname {
      * The JSON key is "IsWeb" with a capital I, unlike the field name. Here it is a String, while
      * CallForward holds the same key as a boolean.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("IsWeb")
     private String isWeb;
 
     /**
      * Boxed like companyID, so null comes back as null after a parcel round trip rather than as 0.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("languageID")
     private Integer languageID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("source")
     private String source;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("token")
     private String token;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("userGUID")
     private String userGUID;
 

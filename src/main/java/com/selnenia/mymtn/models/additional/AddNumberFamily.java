@@ -5,15 +5,15 @@ package com.selnenia.mymtn.models.additional;
  * key unchanged. Only editing the annotation changes it.
  */
 public class AddNumberFamily {
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("action")
     private String action;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("destNumber")
     private String destination;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("slot")
     private String slot;
 

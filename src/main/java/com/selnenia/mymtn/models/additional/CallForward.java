@@ -9,23 +9,23 @@ public class CallForward {
     /**
      * Boxed so it can be null. The parcel writes -1 alone for null.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("companyID")
     private Integer companyID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("deviceID")
     private String deviceID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsmNumber")
     private String gsmNumber;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsmToken")
     private String gsmToken;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("hashMD5")
     private String hashMD5;
 
@@ -33,7 +33,7 @@ public class CallForward {
      * A primitive boolean, so it defaults to false and is never null. The key "IsWeb" has a
      * capital I.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("IsWeb")
     private boolean isWeb;
 
@@ -41,23 +41,23 @@ public class CallForward {
      * The key here is "languageId" with a lowercase d and a String value. UpdateGsmNickname
      * instead uses "languageID" with an Integer.
      */
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("languageId")
     private String languageId;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("source")
     private String source;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("token")
     private String token;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("userGUID")
     private String userGUID;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("version")
     private String version;
 

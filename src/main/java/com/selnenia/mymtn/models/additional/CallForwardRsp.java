@@ -6,19 +6,19 @@ package com.selnenia.mymtn.models.additional;
  */
 public class CallForwardRsp {
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("gsm")
     private String gsm;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("name")
     private String name;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("service")
     private String service;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("status")
     private String status;
 

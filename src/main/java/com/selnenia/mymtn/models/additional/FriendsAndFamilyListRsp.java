@@ -6,15 +6,15 @@ package com.selnenia.mymtn.models.additional;
  */
 public class FriendsAndFamilyListRsp {
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("destination")
     private String destination;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("slot")
     private String slot;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("type")
     private String type;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,16 +10,16 @@ import unnamed.je;
  */
 public class RoamingstatusRsp {
 
-    @he
+    @Expose
     @je("delegateGsm")
     private String delegateGsm;
-    @he
+    @Expose
     @je("delegateName")
     private String delegateName;
-    @he
+    @Expose
     @je("status")
     private String status;
-    @he
+    @Expose
     @je("type")
     private String type;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -11,61 +11,61 @@ import unnamed.je;
  */
 public class SetCallForwardStatus {
 
-    @he
+    @Expose
     @je("action")
     private String action;
-    @he
+    @Expose
     @je("assignedNumber")
     private String assignedNumber;
     /**
      * Integer rather than int, so that an unset value (null) stays distinct from 0. The parcel
      * wrapper writes a -1 flag for null.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
-    @he
+    @Expose
     @je("gsmToken")
     private String gsmToken;
-    @he
+    @Expose
     @je("hashMD5")
     private String hashMD5;
     /**
      * The key string "IsWeb" starts with a capital I, while the field and its accessors use isWeb.
      * Renaming one leaves the other as it is.
      */
-    @he
+    @Expose
     @je("IsWeb")
     private Boolean isWeb;
     /**
      * languageID and languageId are two separate fields whose names differ only in case. Each has
      * its own accessors, key string and parcel slot, so setting one leaves the other null.
      */
-    @he
+    @Expose
     @je("languageID")
     private String languageID;
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
-    @he
+    @Expose
     @je("service")
     private String service;
-    @he
+    @Expose
     @je("source")
     private String source;
-    @he
+    @Expose
     @je("token")
     private String token;
-    @he
+    @Expose
     @je("userGUID")
     private String userGUID;
-    @he
+    @Expose
     @je("version")
     private String version;
 

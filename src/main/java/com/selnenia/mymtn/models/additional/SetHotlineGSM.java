@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -11,67 +11,67 @@ import unnamed.je;
  */
 public class SetHotlineGSM {
 
-    @he
+    @Expose
     @je("action")
     private String action;
     /**
      * Integer so that null, meaning unset, stays distinct from 0. The parcel wrapper writes -1 for
      * null, and 1 followed by the value otherwise.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
-    @he
+    @Expose
     @je("followupGsm")
     private String followupGsm;
-    @he
+    @Expose
     @je("followupName")
     private String followupName;
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
-    @he
+    @Expose
     @je("gsmPassword")
     private String gsmPassword;
-    @he
+    @Expose
     @je("gsmToken")
     private String gsmToken;
-    @he
+    @Expose
     @je("hashMD5")
     private String hashMD5;
     /**
      * The key string "IsWeb" is capitalised, unlike the field isWeb. Keep the string as it is when
      * renaming the field.
      */
-    @he
+    @Expose
     @je("IsWeb")
     private Boolean isWeb;
     /**
      * This class has only languageId with a lower-case d, not the separate languageID that
      * SetCallForwardStatus also carries.
      */
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
-    @he
+    @Expose
     @je("msgType")
     private String msgType;
-    @he
+    @Expose
     @je("nationalId")
     private String nationalId;
-    @he
+    @Expose
     @je("source")
     private String source;
-    @he
+    @Expose
     @je("token")
     private String token;
-    @he
+    @Expose
     @je("userGUID")
     private String userGUID;
-    @he
+    @Expose
     @je("version")
     private String version;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.je;
  */
 public class SetRoamingStatus {
 
-    @he
+    @Expose
     @je(value = "action")
     private String action;
 
@@ -18,31 +18,31 @@ public class SetRoamingStatus {
      * Integer rather than int, so an unset value stays null. The parcel wrapper writes -1 for null
      * instead of a value.
      */
-    @he
+    @Expose
     @je(value = "companyID")
     private Integer companyID;
 
-    @he
+    @Expose
     @je(value = "delegateGsm")
     private String delegateGsm;
 
-    @he
+    @Expose
     @je(value = "delegateName")
     private String delegateName;
 
-    @he
+    @Expose
     @je(value = "deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je(value = "gsmNumber")
     private String gsmNumber;
 
-    @he
+    @Expose
     @je(value = "gsmToken")
     private String gsmToken;
 
-    @he
+    @Expose
     @je(value = "hashMD5")
     private String hashMD5;
 
@@ -50,34 +50,34 @@ public class SetRoamingStatus {
      * The annotation value is "IsWeb" with a capital I, while the field and accessors use isWeb.
      * Keep the string as it is when renaming. Boolean, so null stays distinct from false.
      */
-    @he
+    @Expose
     @je(value = "IsWeb")
     private Boolean isWeb;
 
     /**
      * A String here, unlike the Integer languageId in SetSuperClipStaus.
      */
-    @he
+    @Expose
     @je(value = "languageId")
     private String languageId;
 
-    @he
+    @Expose
     @je(value = "roamingType")
     private String roamingType;
 
-    @he
+    @Expose
     @je(value = "source")
     private String source;
 
-    @he
+    @Expose
     @je(value = "token")
     private String token;
 
-    @he
+    @Expose
     @je(value = "userGUID")
     private String userGUID;
 
-    @he
+    @Expose
     @je(value = "version")
     private String version;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,30 +10,30 @@ import unnamed.je;
  */
 public class SetSuperClipStaus {
 
-    @he
+    @Expose
     @je(value = "action")
     private String action;
 
     /**
      * Integer rather than int, so an unset value stays null and is parceled as a -1 marker.
      */
-    @he
+    @Expose
     @je(value = "companyID")
     private Integer companyID;
 
-    @he
+    @Expose
     @je(value = "deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je(value = "gsmNumber")
     private String gsmNumber;
 
-    @he
+    @Expose
     @je(value = "gsmToken")
     private String gsmToken;
 
-    @he
+    @Expose
     @je(value = "hashMD5")
     private String hashMD5;
 
@@ -41,7 +41,7 @@ public class SetSuperClipStaus {
      * The annotation value is "IsWeb" with a capital I, unlike the field name. Keep the string
      * when renaming. Boolean, so null is distinct from false.
      */
-    @he
+    @Expose
     @je(value = "IsWeb")
     private Boolean isWeb;
 
@@ -49,27 +49,27 @@ public class SetSuperClipStaus {
      * An Integer here, while SetRoamingStatus and TransferCredit keep languageId as a String. The
      * parcel wrapper writes it as a marker int plus value, not as text.
      */
-    @he
+    @Expose
     @je(value = "languageId")
     private Integer languageId;
 
-    @he
+    @Expose
     @je(value = "service")
     private String service;
 
-    @he
+    @Expose
     @je(value = "source")
     private String source;
 
-    @he
+    @Expose
     @je(value = "token")
     private String token;
 
-    @he
+    @Expose
     @je(value = "userGUID")
     private String userGUID;
 
-    @he
+    @Expose
     @je(value = "version")
     private String version;
 

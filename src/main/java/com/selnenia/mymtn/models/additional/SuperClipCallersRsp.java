@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -8,11 +8,11 @@ import unnamed.je;
  */
 public class SuperClipCallersRsp {
 
-    @he
+    @Expose
     @je(value = "date")
     private String date;
 
-    @he
+    @Expose
     @je(value = "gsm")
     private String gsm;
 

@@ -6,15 +6,15 @@ package com.selnenia.mymtn.models.additional;
  */
 public class SuperClipStatusRsp {
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("name")
     private String name;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("service")
     private String service;
 
-    @unnamed.Expose
+    @com.google.gson.annotations.Expose
     @unnamed.JsonKey("status")
     private String status;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.additional;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -13,38 +13,38 @@ public class TransferCredit {
     /**
      * Kept as a String, so the parcel copies it as text with no numeric check.
      */
-    @he
+    @Expose
     @je(value = "amount")
     private String amount;
 
     /**
      * Integer rather than int, so an unset value stays null and is parceled as a -1 marker.
      */
-    @he
+    @Expose
     @je(value = "companyID")
     private Integer companyID;
 
-    @he
+    @Expose
     @je(value = "deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je(value = "gsmNumber")
     private String gsmNumber;
 
-    @he
+    @Expose
     @je(value = "gsmNumberFrom")
     private String gsmNumberFrom;
 
-    @he
+    @Expose
     @je(value = "gsmNumberTo")
     private String gsmNumberTo;
 
-    @he
+    @Expose
     @je(value = "gsmToken")
     private String gsmToken;
 
-    @he
+    @Expose
     @je(value = "hashMD5")
     private String hashMD5;
 
@@ -52,30 +52,30 @@ public class TransferCredit {
      * The annotation value is "IsWeb" with a capital I, unlike the field. Keep it when renaming.
      * Boolean, so null is distinct from false.
      */
-    @he
+    @Expose
     @je(value = "IsWeb")
     private Boolean isWeb;
 
     /**
      * A String, as in SetRoamingStatus. In SetSuperClipStaus it is an Integer.
      */
-    @he
+    @Expose
     @je(value = "languageId")
     private String languageId;
 
-    @he
+    @Expose
     @je(value = "source")
     private String source;
 
-    @he
+    @Expose
     @je(value = "token")
     private String token;
 
-    @he
+    @Expose
     @je(value = "userGUID")
     private String userGUID;
 
-    @he
+    @Expose
     @je(value = "version")
     private String version;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.adsl;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -11,19 +11,19 @@ public class AdslLineBandwidth {
 
 
     @je("id")
-    @he
+    @Expose
     private String id;
 
 
 
     @je("isSubscribed")
-    @he
+    @Expose
     private Boolean isSubscribed;
 
 
 
     @je("name")
-    @he
+    @Expose
     private String name;
 
 

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.adsl;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -20,17 +20,17 @@ public class AdslLineInfo {
      * and null is accepted.
      */
     @je("adslConsumption")
-    @he
+    @Expose
     private ArrayList<VolumeUsage> adslConsumption;
 
     @je("currentPlan")
-    @he
+    @Expose
     private String currentPlan;
 
 
 
     @je("currentPlanName")
-    @he
+    @Expose
     private String currentPlanName;
 
 
@@ -40,7 +40,7 @@ public class AdslLineInfo {
      * in this class.
      */
     @je("dueBillDate")
-    @he
+    @Expose
     private String dueBillDate;
 
 
@@ -50,55 +50,55 @@ public class AdslLineInfo {
      * each other.
      */
     @je("dueToPay")
-    @he
+    @Expose
     private String dueToPay;
 
 
 
     @je("dueToPayCurrency")
-    @he
+    @Expose
     private String dueToPayCurrency;
 
 
 
     @je("flag")
-    @he
+    @Expose
     private String flag;
 
 
 
     @je("followUpNumber")
-    @he
+    @Expose
     private String followUpNumber;
 
 
 
     @je("lastBillAmount")
-    @he
+    @Expose
     private String lastBillAmount;
 
 
 
     @je("lastPayment")
-    @he
+    @Expose
     private String lastPayment;
 
 
 
     @je("lineStatus")
-    @he
+    @Expose
     private String lineStatus;
 
 
 
     @je("lineType")
-    @he
+    @Expose
     private String lineType;
 
 
 
     @je("remainingBalance")
-    @he
+    @Expose
     private String remainingBalance;
 
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.adsl;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,25 +12,25 @@ public class ChangeAdslLineBandwidth {
 
 
     @je("companyID")
-    @he
+    @Expose
     private Integer companyID;
 
 
 
     @je("crmFlag")
-    @he
+    @Expose
     private String crmFlag;
 
 
 
     @je("deviceID")
-    @he
+    @Expose
     private String deviceID;
 
 
 
     @je("flag")
-    @he
+    @Expose
     private String flag;
 
 
@@ -41,19 +41,19 @@ public class ChangeAdslLineBandwidth {
      * deliberately.
      */
     @je("adslNumber")
-    @he
+    @Expose
     private String gsmNumber;
 
 
 
     @je("gsmToken")
-    @he
+    @Expose
     private String gsmToken;
 
 
 
     @je("hashMD5")
-    @he
+    @Expose
     private String hashMD5;
 
 
@@ -63,43 +63,43 @@ public class ChangeAdslLineBandwidth {
      * values here.
      */
     @je("IsWeb")
-    @he
+    @Expose
     private Boolean isWeb;
 
 
 
     @je("languageID")
-    @he
+    @Expose
     private Integer languageID;
 
 
 
     @je("lineType")
-    @he
+    @Expose
     private String lineType;
 
 
 
     @je("source")
-    @he
+    @Expose
     private String source;
 
 
 
     @je("token")
-    @he
+    @Expose
     private String token;
 
 
 
     @je("userGUID")
-    @he
+    @Expose
     private String userGUID;
 
 
 
     @je("version")
-    @he
+    @Expose
     private String version;
 
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.adsl;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,22 +10,22 @@ import unnamed.je;
  */
 public class RequestAdslPass {
 
-    @he
+    @Expose
     @je("gsmToken")
     private String gsmToken;
 
     /**
      * Boxed Integer, so null stays distinct from 0 and survives parcelling as null.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
 
-    @he
+    @Expose
     @je("hashMD5")
     private String hashMD5;
 
-    @he
+    @Expose
     @je("userGUID")
     private String userGUID;
 
@@ -33,27 +33,27 @@ public class RequestAdslPass {
      * Primitive boolean, unlike the Boolean in the bundle requests, so it starts false and can
      * never be null.
      */
-    @he
+    @Expose
     @je("IsWeb")
     private boolean isWeb;
 
-    @he
+    @Expose
     @je("lineType")
     private String lineType;
 
-    @he
+    @Expose
     @je("crmFlag")
     private String crmFlag;
 
-    @he
+    @Expose
     @je("source")
     private String source;
 
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je("version")
     private String version;
 
@@ -61,11 +61,11 @@ public class RequestAdslPass {
      * Tagged "adslNumber" while the field and its accessors are named gsmNumber; renaming one does
      * not rename the other.
      */
-    @he
+    @Expose
     @je("adslNumber")
     private String gsmNumber;
 
-    @he
+    @Expose
     @je("token")
     private String token;
 

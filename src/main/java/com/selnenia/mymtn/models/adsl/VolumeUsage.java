@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.adsl;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,16 +9,16 @@ import unnamed.je;
  */
 public class VolumeUsage {
 
-    @he
+    @Expose
     @je("MONTH")
     private String month;
-    @he
+    @Expose
     @je("MONTH_AR")
     private String monthAr;
-    @he
+    @Expose
     @je("DOWNLOAD_VOLUME")
     private String downloadVolume;
-    @he
+    @Expose
     @je("UPLODED_VOLUME")
     private String uploadedVolume;
 

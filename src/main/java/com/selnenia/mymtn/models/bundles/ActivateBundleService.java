@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.bundles;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.je;
  */
 public class ActivateBundleService {
 
-    @he
+    @Expose
     @je("gsmToken")
     private String gsmToken;
 
-    @he
+    @Expose
     @je("hashMD5")
     private String hashMD5;
 
-    @he
+    @Expose
     @je("userGUID")
     private String userGUID;
 
@@ -26,38 +26,38 @@ public class ActivateBundleService {
      * The accessors for this field are getserviceCode and setserviceCode with a lower-case s;
      * callers and the parcel code use those names as they stand.
      */
-    @he
+    @Expose
     @je("serviceCode")
     private String serviceCode;
 
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
 
-    @he
+    @Expose
     @je("bundleId")
     private String bundleId;
 
-    @he
+    @Expose
     @je("source")
     private String source;
 
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je("version")
     private String version;
 
-    @he
+    @Expose
     @je("token")
     private String token;
 
     /**
      * Boxed Integer; null stays distinct from 0 and is carried through parcelling as null.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
 
@@ -65,23 +65,23 @@ public class ActivateBundleService {
      * Boxed Boolean, so unlike RequestAdslPass this flag can be null. Unboxing it without a check
      * throws when it is null.
      */
-    @he
+    @Expose
     @je("IsWeb")
     private Boolean isWeb;
 
-    @he
+    @Expose
     @je("lineType")
     private String lineType;
 
-    @he
+    @Expose
     @je("crmFlag")
     private String crmFlag;
 
-    @he
+    @Expose
     @je("action")
     private String action;
 
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
 

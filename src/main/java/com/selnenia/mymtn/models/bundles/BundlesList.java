@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.bundles;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,16 +10,16 @@ import unnamed.je;
  */
 public class BundlesList {
 
-    @he
+    @Expose
     @je("isSubscribed")
     private Boolean isSubscribed;
-    @he
+    @Expose
     @je("bundleId")
     private String bundleId;
-    @he
+    @Expose
     @je("bundleName")
     private String bundleName;
-    @he
+    @Expose
     @je("bundleDesc")
     private String bundleDesc;
 

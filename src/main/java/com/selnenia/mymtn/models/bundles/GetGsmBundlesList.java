@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.bundles;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,52 +10,52 @@ import unnamed.je;
  */
 public class GetGsmBundlesList {
 
-    @he
+    @Expose
     @je("gsmToken")
     private String gsmToken;
-    @he
+    @Expose
     @je("hashMD5")
     private String hashMD5;
-    @he
+    @Expose
     @je("userGUID")
     private String userGUID;
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
-    @he
+    @Expose
     @je("source")
     private String source;
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
-    @he
+    @Expose
     @je("version")
     private String version;
-    @he
+    @Expose
     @je("token")
     private String token;
     /**
      * Boxed Integer; null stays distinct from 0 and is kept as null through parcelling.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
     /**
      * Boxed Boolean that may be null. Unboxing it without a check throws when it is null.
      */
-    @he
+    @Expose
     @je("IsWeb")
     private Boolean isWeb;
-    @he
+    @Expose
     @je("lineType")
     private String lineType;
-    @he
+    @Expose
     @je("crmFlag")
     private String crmFlag;
     /**
      * Tagged "gsmNumber" here, while RequestAdslPass tags its gsmNumber field "adslNumber".
      */
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
 

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.bundles;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,10 +12,10 @@ import unnamed.je;
 public class GsmBundlesListRsp {
 
     @je("bundleCategoryName")
-    @he
+    @Expose
     private String bundleCategoryName;
     @je("bundlesList")
-    @he
+    @Expose
     private ArrayList<BundlesList> bundlesList = null;
 
     /**

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.bundles;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,10 +10,10 @@ import unnamed.je;
  */
 public class ListOfService {
     @je("serviceCategory")
-    @he
+    @Expose
     private String serviceCategory;
     @je("serviceList")
-    @he
+    @Expose
     private ArrayList<ServiceList> serviceList = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.bundles;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,19 +9,19 @@ import unnamed.je;
  */
 public class ServiceList {
     @je("expiryDate")
-    @he
+    @Expose
     private String expiryDate;
     @je("serviceDesc")
-    @he
+    @Expose
     private String serviceDesc;
     @je("isSubscribed")
-    @he
+    @Expose
     private Boolean isSubscribed;
     @je("serviceCode")
-    @he
+    @Expose
     private String serviceCode;
     @je("serviceName")
-    @he
+    @Expose
     private String serviceName;
 
     /**

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.callScreenings;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -11,56 +11,56 @@ import unnamed.je;
 public class AddCallScreening {
 
     @je("gsmToken")
-    @he
+    @Expose
     private String gsmToken;
     @je("hashMD5")
-    @he
+    @Expose
     private String hashMD5;
     @je("userGUID")
-    @he
+    @Expose
     private String userGUID;
     @je("source")
-    @he
+    @Expose
     private String source;
     @je("deviceID")
-    @he
+    @Expose
     private String deviceID;
     @je("version")
-    @he
+    @Expose
     private String version;
     @je("token")
-    @he
+    @Expose
     private String token;
     /**
      * Stored as given; nothing in this class checks the number's format or length.
      */
     @je("callScreenNumber")
-    @he
+    @Expose
     private String callScreenNumber;
     /**
      * Integer rather than int, so an unset company id stays null instead of becoming 0.
      */
     @je("companyID")
-    @he
+    @Expose
     private Integer companyID;
     /**
      * The annotation value is "IsWeb" with a capital I, while the field and accessors use isWeb.
      * Renaming one does not change the other.
      */
     @je("IsWeb")
-    @he
+    @Expose
     private Boolean isWeb;
     @je("lineType")
-    @he
+    @Expose
     private String lineType;
     @je("crmFlag")
-    @he
+    @Expose
     private String crmFlag;
     @je("action")
-    @he
+    @Expose
     private String action;
     @je("gsmNumber")
-    @he
+    @Expose
     private String gsmNumber;
 
     /**

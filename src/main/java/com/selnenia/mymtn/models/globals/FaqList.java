@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.globals;
 
 import com.selnenia.mymtn.rbt.faq.FaqEntry;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.globals;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -19,13 +19,13 @@ public class GetOffersList {
     }
 
     @je("name")
-    @he
+    @Expose
     private String name;
     @je("offerCategoryID")
-    @he
+    @Expose
     private Integer offerCategoryID;
     @je("offersList")
-    @he
+    @Expose
     private ArrayList<OffersList> offersList = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.globals;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -13,45 +13,45 @@ public class JobList {
     }
 
     @je("Category")
-    @he
+    @Expose
     private String category;
     @je("ClosingDate")
-    @he
+    @Expose
     private String closingDate;
     @je("Degree")
-    @he
+    @Expose
     private String degree;
     @je("Description")
-    @he
+    @Expose
     private String description;
     @je("Experience")
-    @he
+    @Expose
     private String experience;
     /**
      * This is the only numeric field. The parcel writer encodes its null with a -1 marker, while
      * each String goes straight to writeString.
      */
     @je("JobID")
-    @he
+    @Expose
     private Integer jobID;
     @je("Location")
-    @he
+    @Expose
     private String location;
     /**
      * Held as a String even though the name suggests a count, so callers that need a number must
      * parse it themselves.
      */
     @je("RequiredEmployees")
-    @he
+    @Expose
     private String requiredEmployees;
     @je("ShortDescription")
-    @he
+    @Expose
     private String shortDescription;
     @je("Status")
-    @he
+    @Expose
     private String status;
     @je("Title")
-    @he
+    @Expose
     private String title;
 
     /**

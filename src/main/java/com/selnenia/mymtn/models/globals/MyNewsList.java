@@ -5,7 +5,7 @@ import com.selnenia.mymtn.mtnComponents.banner.BannerModel;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -22,41 +22,41 @@ public class MyNewsList  implements MainPageItem{
     }
 
     @je("date")
-    @he
+    @Expose
     private String date;
     @je("description")
-    @he
+    @Expose
     private String description;
     @je("html")
-    @he
+    @Expose
     private String html;
     @je("MainCategory")
-    @he
+    @Expose
     private Integer mainCategory;
     @je("name")
-    @he
+    @Expose
     private String name;
     @je("newsID")
-    @he
+    @Expose
     private Integer newsID;
     /**
      * The field is named offerCategoryID but is reached only through getNewsCategoryID and
      * setNewsCategoryID.
      */
     @je("newsCategoryID")
-    @he
+    @Expose
     private Integer offerCategoryID;
     @je("showLoginUsers")
-    @he
+    @Expose
     private Integer showLoginUsers;
     @je("thumbNail")
-    @he
+    @Expose
     private String thumbNail;
     @je("title")
-    @he
+    @Expose
     private String title;
     @je("newsImages")
-    @he
+    @Expose
     private ArrayList<NewsImage> newsImages = null;
 
     @Override

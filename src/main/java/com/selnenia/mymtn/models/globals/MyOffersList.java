@@ -5,7 +5,7 @@ import com.selnenia.mymtn.mtnComponents.banner.BannerModel;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -22,40 +22,40 @@ public class MyOffersList  implements MainPageItem{
     }
 
     @je("dateFrom")
-    @he
+    @Expose
     private String dateFrom;
     @je("dateTo")
-    @he
+    @Expose
     private String dateTo;
     @je("description")
-    @he
+    @Expose
     private String description;
     @je("html")
-    @he
+    @Expose
     private String html;
     @je("image")
-    @he
+    @Expose
     private String image;
     @je("MainCategory")
-    @he
+    @Expose
     private Integer mainCategory;
     @je("name")
-    @he
+    @Expose
     private String name;
     @je("offerCategoryID")
-    @he
+    @Expose
     private Integer offerCategoryID;
     @je("offerID")
-    @he
+    @Expose
     private Integer offerID;
     @je("showLoginUsers")
-    @he
+    @Expose
     private Integer showLoginUsers;
     @je("thumbNail")
-    @he
+    @Expose
     private String thumbNail;
     @je("title")
-    @he
+    @Expose
     private String title;
 
     /**

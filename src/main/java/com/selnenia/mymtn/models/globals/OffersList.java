@@ -5,7 +5,7 @@ import com.selnenia.mymtn.mtnComponents.banner.BannerModel;
 
 import java.util.ArrayList;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.globals;
 
 import java.util.ArrayList;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

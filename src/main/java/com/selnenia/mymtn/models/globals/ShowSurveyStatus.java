@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.globals;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 public class ShowSurveyStatus {

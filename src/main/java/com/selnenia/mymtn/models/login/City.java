@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.login;
 
 import com.selnenia.mymtn.mtnComponents.spinner.SpinnerModel;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

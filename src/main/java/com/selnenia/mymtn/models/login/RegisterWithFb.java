@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.login;
 
 import android.util.Patterns;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 public class RegisterWithFb {

@@ -8,7 +8,7 @@ import androidx.core.os.LocaleListCompat;
 import com.selnenia.mymtn.MyNumbers.MyNumber;
 import com.selnenia.mymtn.launcher.ApplicationContext;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

@@ -5,7 +5,7 @@ import com.selnenia.mymtn.models.login.SubscriberNumberList;
 
 import java.util.List;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

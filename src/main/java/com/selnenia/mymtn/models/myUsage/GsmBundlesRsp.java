@@ -3,7 +3,7 @@ package com.selnenia.mymtn.models.myUsage;
 import com.selnenia.mymtn.launcher.AppUtils;
 import com.selnenia.mymtn.mainPage.MyUsage.bundles.BundleData;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 public class GsmBundlesRsp implements BundleData {

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.models.myUsage;
 
 import com.selnenia.mymtn.mainPage.MyUsage.lastPayments.PaymentItem;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.register;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -14,47 +14,47 @@ public class RegisterReq {
      * Each field carries the same two annotations. The quoted strings are literals, so renaming a
      * field or accessor leaves them unchanged.
      */
-    @he
+    @Expose
     @je("firstName")
     private String firstName;
-    @he
+    @Expose
     @je("lastName")
     private String lastName;
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
-    @he
+    @Expose
     @je("cityId")
     private String cityId;
-    @he
+    @Expose
     @je("platform")
     private String platform;
-    @he
+    @Expose
     @je("registrationGuid")
     private String registrationGuid;
     /**
      * The annotation string is "gender" while the field and accessors use genderOptional. Renaming
      * either side does not change the other.
      */
-    @he
+    @Expose
     @je("gender")
     private String genderOptional;
-    @he
+    @Expose
     @je("dob (Optional)")
     private String dobOptional;
-    @he
+    @Expose
     @je("password")
     private String password;
-    @he
+    @Expose
     @je("nickname")
     private String nickname;
-    @he
+    @Expose
     @je("email")
     private String email;
-    @he
+    @Expose
     @je("username")
     private String username;
 

@@ -5,7 +5,7 @@ import com.selnenia.mymtn.models.login.SubscriberNumberList;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -15,11 +15,11 @@ import unnamed.je;
  */
 public class RegisterRsp {
 
-    @he
+    @Expose
     @je("lastName")
     private String lastName;
 
-    @he
+    @Expose
     @je("birthDay")
     private String birthDay;
 
@@ -28,15 +28,15 @@ public class RegisterRsp {
      * that distinction. Unboxing a null value, for example in an if test, throws
      * NullPointerException, so callers check for null first.
      */
-    @he
+    @Expose
     @je("resetPassword")
     private Boolean resetPassword;
 
-    @he
+    @Expose
     @je("isVerified")
     private Boolean isVerified;
 
-    @he
+    @Expose
     @je("city")
     private City city;
 
@@ -44,35 +44,35 @@ public class RegisterRsp {
      * Starts as null, not an empty list, so callers must null-check before iterating. The parcel
      * format also keeps null (-1) apart from empty (0).
      */
-    @he
+    @Expose
     @je("subscriberNumberList")
     private ArrayList<SubscriberNumberList> subscriberNumberList = null;
 
-    @he
+    @Expose
     @je("subscriberId")
     private String subscriberId;
 
-    @he
+    @Expose
     @je("userId")
     private String userId;
 
-    @he
+    @Expose
     @je("token")
     private String token;
 
-    @he
+    @Expose
     @je("firstName")
     private String firstName;
 
-    @he
+    @Expose
     @je("segmentId")
     private String segmentId;
 
-    @he
+    @Expose
     @je("shouldUpdateProfile")
     private Boolean shouldUpdateProfile;
 
-    @he
+    @Expose
     @je("email")
     private String email;
 

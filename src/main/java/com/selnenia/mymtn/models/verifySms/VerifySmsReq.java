@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.models.verifySms;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,16 +9,16 @@ import unnamed.je;
  */
 public class VerifySmsReq {
 
-    @he
+    @Expose
     @je("code")
     private String code;
-    @he
+    @Expose
     @je("languageId")
     private String languageId;
-    @he
+    @Expose
     @je("platform")
     private String platform;
-    @he
+    @Expose
     @je("token")
     private String token;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.planAdvisor.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,48 +9,48 @@ import unnamed.je;
  */
 public class DataCalculatorRulesRsp {
 
-    @he
+    @Expose
     @je("ID")
     private Integer iD;
 
-    @he
+    @Expose
     @je("Icon")
     private String icon;
 
-    @he
+    @Expose
     @je("Interval")
     private Integer interval;
 
-    @he
+    @Expose
     @je("IpadNumberPerMB")
     private Integer ipadNumberPerMB;
 
-    @he
+    @Expose
     @je("MaxValue")
     private Integer maxValue;
 
-    @he
+    @Expose
     @je("MinValue")
     private Integer minValue;
 
-    @he
+    @Expose
     @je("Name")
     private String name;
 
-    @he
+    @Expose
     @je("NumberPerMB")
     private Integer numberPerMB;
 
-    @he
+    @Expose
     @je("Type")
     private String type;
 
 
-    @he
+    @Expose
     @je("Unit")
     private String unit;
 
-    @he
+    @Expose
     @je("Value")
     private int value;
 

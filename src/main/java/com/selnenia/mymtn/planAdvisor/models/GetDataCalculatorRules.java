@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.planAdvisor.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,31 +10,31 @@ import unnamed.je;
 public class GetDataCalculatorRules {
 
     @je("token")
-    @he
+    @Expose
     private String token;
 
     @je("IsWeb")
-    @he
+    @Expose
     private boolean isWeb;
 
     @je("source")
-    @he
+    @Expose
     private String source;
 
     @je("version")
-    @he
+    @Expose
     private String version;
 
     @je("deviceID")
-    @he
+    @Expose
     private String deviceID;
 
     @je("languageID")
-    @he
+    @Expose
     private String languageID;
 
     @je("companyID")
-    @he
+    @Expose
     private Integer companyID;
 
     /**

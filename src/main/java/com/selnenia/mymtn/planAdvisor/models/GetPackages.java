@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.planAdvisor.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -11,51 +11,51 @@ import unnamed.je;
 public class GetPackages {
 
         @je("token")
-        @he
+        @Expose
         private String token;
 
         @je("IsWeb")
-        @he
+        @Expose
         private boolean isWeb;
 
         @je("source")
-        @he
+        @Expose
         private String source;
 
         @je("version")
-        @he
+        @Expose
         private String version;
 
         @je("deviceID")
-        @he
+        @Expose
         private String deviceID;
 
         @je("languageID")
-        @he
+        @Expose
         private String languageID;
 
         @je("companyID")
-        @he
+        @Expose
         private Integer companyID;
 
         @je("LineType")
-        @he
+        @Expose
         private Integer lineType;
 
         @je("Period")
-        @he
+        @Expose
         private Integer period;
 
         @je("Usage")
-        @he
+        @Expose
         private Integer usage;
 
         @je("SMS")
-        @he
+        @Expose
         private Integer sMS;
 
         @je("Minutes")
-        @he
+        @Expose
         private Integer minutes;
 
         /**

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.posLocator.mockObject;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

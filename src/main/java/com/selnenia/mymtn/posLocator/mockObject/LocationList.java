@@ -2,7 +2,7 @@ package com.selnenia.mymtn.posLocator.mockObject;
 
 import com.selnenia.mymtn.posLocator.PosLocation;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 public class LocationList implements PosLocation {

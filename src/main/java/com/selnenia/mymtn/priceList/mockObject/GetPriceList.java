@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.priceList.mockObject;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -13,31 +13,31 @@ public class GetPriceList {
      * Adding a field here needs a matching write and read in GetPriceList$$Parcelable, at the same
      * position in both.
      */
-    @he
+    @Expose
     @je("companyID")
     private Integer companyID;
 
-    @he
+    @Expose
     @je("deviceID")
     private String deviceID;
 
-    @he
+    @Expose
     @je("IsWeb")
     private Boolean isWeb;
 
-    @he
+    @Expose
     @je("languageID")
     private String languageID;
 
-    @he
+    @Expose
     @je("source")
     private String source;
 
-    @he
+    @Expose
     @je("token")
     private String token;
 
-    @he
+    @Expose
     @je("version")
     private String version;
 

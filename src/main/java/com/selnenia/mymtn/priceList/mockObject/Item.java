@@ -2,7 +2,7 @@ package com.selnenia.mymtn.priceList.mockObject;
 
 import com.selnenia.mymtn.priceList.PriceItem;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.je;
  */
 public class Item implements PriceItem {
 
-	@he
+	@Expose
 	@je("ItemID")
 	private Integer itemID;
 
-	@he
+	@Expose
 	@je("Name")
 	private String name;
 
-	@he
+	@Expose
 	@je("Price")
 	private String price;
 

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.priceList.mockObject;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,15 +10,15 @@ import unnamed.je;
  */
 public class PriceList {
 
-	@he
+	@Expose
 	@je("CategoryID")
 	private Integer categoryID;
 
-	@he
+	@Expose
 	@je("CategoryName")
 	private String categoryName;
 
-	@he
+	@Expose
 	@je("Items")
 	private ArrayList<Item> items = null;
 

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.qSystem.models;
 
 import java.io.Serializable;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,29 +12,29 @@ import unnamed.je;
 public class AppointmentModel implements Serializable {
 
     @je("appointmentPublicId")
-    @he
+    @Expose
     private String appointmentPublicId;
     @je("branchAddress")
-    @he
+    @Expose
     private String branchAddress;
     @je("branchName")
-    @he
+    @Expose
     private String branchName;
     @je("branchPublicId")
-    @he
+    @Expose
     private String branchPublicId;
     private boolean isOld;
     @je("reservationDate")
-    @he
+    @Expose
     private String reservationDate;
     @je("serviceName")
-    @he
+    @Expose
     private String serviceName;
     @je("servicePublicId")
-    @he
+    @Expose
     private String servicePublicId;
     @je("ticketId")
-    @he
+    @Expose
     private String ticketId;
 
     public String getAppointmentPublicId() {

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.qSystem.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,43 +10,43 @@ import unnamed.je;
 public class CancelAppointmentRqst {
 
     @je("appointmentPublicId")
-    @he
+    @Expose
     private String appointmentPublicId;
     @je("companyID")
-    @he
+    @Expose
     private Integer companyID;
     @je("deviceID")
-    @he
+    @Expose
     private String deviceID;
     @je("gsmNumber")
-    @he
+    @Expose
     private String gsmNumber;
     @je("gsmToken")
-    @he
+    @Expose
     private String gsmToken;
     @je("hashMD5")
-    @he
+    @Expose
     private String hashMD5;
     /**
      * The JSON key "IsWeb" starts with a capital letter, unlike the Java field.
      */
     @je("IsWeb")
-    @he
+    @Expose
     private Boolean isWeb;
     @je("languageId")
-    @he
+    @Expose
     private Integer languageId;
     @je("source")
-    @he
+    @Expose
     private String source;
     @je("token")
-    @he
+    @Expose
     private String token;
     @je("userGUID")
-    @he
+    @Expose
     private String userGUID;
     @je("version")
-    @he
+    @Expose
     private String version;
 
     public String getAppointmentPublicId() {

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.qSystem.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,28 +10,28 @@ import unnamed.je;
 public class GetAvailableQueueCitiesRqst {
 
     @je("companyID")
-    @he
+    @Expose
     private String companyID;
     @je("deviceID")
-    @he
+    @Expose
     private String deviceID;
     @je("IsWeb")
-    @he
+    @Expose
     private Boolean isWeb;
     /**
      * The JSON key is "languageID", but CancelAppointmentRqst uses "languageId".
      */
     @je("languageID")
-    @he
+    @Expose
     private Integer languageID;
     @je("source")
-    @he
+    @Expose
     private String source;
     @je("token")
-    @he
+    @Expose
     private String token;
     @je("version")
-    @he
+    @Expose
     private String version;
 
     public String getCompanyID() {

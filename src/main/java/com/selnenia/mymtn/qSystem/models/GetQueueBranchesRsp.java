@@ -2,7 +2,7 @@ package com.selnenia.mymtn.qSystem.models;
 
 import java.io.Serializable;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

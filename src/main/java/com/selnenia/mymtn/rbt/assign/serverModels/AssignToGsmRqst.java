@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.assign.serverModels;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,29 +12,29 @@ public class AssignToGsmRqst {
         return action;
     }
 
-    @he
+    @Expose
     @je("callerNumber")
     private String callerNumber;
-    @he
+    @Expose
     @je("toneBoxId")
     private String toneBoxId;
     /**
      * Boxed so it can be null. The parcel wrapper writes a flag ahead of it so a null survives the
      * round trip.
      */
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
-    @he
+    @Expose
     @je("songCode")
     private String songCode;
-    @he
+    @Expose
     @je("action")
     private String action;
-    @he
+    @Expose
     @je("setType")
     private String setType;
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.assign.serverModels;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -8,15 +8,15 @@ import unnamed.je;
  * every field.
  */
 public class GiftSongToGsmRqst {
-    @he
+    @Expose
     @je("giftedNumber")
     private String giftedNumber;
 
-    @he
+    @Expose
     @je("songCode")
     private String songCode;
 
-    @he
+    @Expose
     @je("gsmNumber")
     private String gsmNumber;
 

@@ -4,7 +4,7 @@ import com.selnenia.mymtn.models.globals.FaqRBTList;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.je;
  */
 public class FAQRBTs {
     @je("FAQs")
-    @he
+    @Expose
     private ArrayList<FaqRBTList> fAQs = null;
 
     public ArrayList<FaqRBTList> getFAQs() {

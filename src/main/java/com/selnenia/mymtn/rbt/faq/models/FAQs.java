@@ -4,7 +4,7 @@ import com.selnenia.mymtn.models.globals.FaqList;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.je;
  */
 public class FAQs {
     @je("FAQs")
-    @he
+    @Expose
     private ArrayList<FaqList> fAQs = null;
 
     public ArrayList<FaqList> getFAQs() {

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.homePage.rqst_models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.je;
  */
 public class RBTHomeDataRqst {
 
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
 

@@ -4,7 +4,7 @@ import com.selnenia.mymtn.rbt.manageGroup.GroupItem;
 
 import java.util.ArrayList;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

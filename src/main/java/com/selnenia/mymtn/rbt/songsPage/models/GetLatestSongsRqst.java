@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.songsPage.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,13 +9,13 @@ import unnamed.je;
  */
 public class GetLatestSongsRqst {
 
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
-    @he
+    @Expose
     @je("pagenumber")
     private Integer pagenumber;
-    @he
+    @Expose
     @je("pagesize")
     private Integer pagesize;
 

@@ -1,16 +1,16 @@
 package com.selnenia.mymtn.rbt.songsPage.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
  * Request for one song's details. Both ids are nullable and are parceled with a presence flag.
  */
 public class GetSongDetailsByIdRqst {
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
-    @he
+    @Expose
     @je("songID")
     private Integer songID;
 

@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.songsPage.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -9,16 +9,16 @@ import unnamed.je;
  */
 public class SearchSongsRqst {
 
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
-    @he
+    @Expose
     @je("pagenumber")
     private Integer pagenumber;
-    @he
+    @Expose
     @je("pagesize")
     private Integer pagesize;
-    @he
+    @Expose
     @je("query")
     private String query;
 

@@ -2,7 +2,7 @@ package com.selnenia.mymtn.rbt.songsPage.models;
 
 import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.Item;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -10,7 +10,7 @@ import unnamed.je;
  */
 public class SongModel {
 
-    @he
+    @Expose
     @je("Song")
     private Item song;
 

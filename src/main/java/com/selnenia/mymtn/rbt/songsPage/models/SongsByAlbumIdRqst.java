@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.songsPage.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -8,16 +8,16 @@ import unnamed.je;
  * parceled as absent rather than 0.
  */
 public class SongsByAlbumIdRqst {
-    @he
+    @Expose
     @je("albumid")
     private Integer albumid;
-    @he
+    @Expose
     @je("languageId")
     private Integer languageId;
-    @he
+    @Expose
     @je("pagenumber")
     private Integer pagenumber;
-    @he
+    @Expose
     @je("pagesize")
     private Integer pagesize;
 

@@ -4,7 +4,7 @@ import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.Item;
 
 import java.util.ArrayList;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -16,7 +16,7 @@ public class SongsByAlbumIdRsp {
      * Stays null when the key is absent, so callers must check before iterating.
      */
     @je("Songs")
-    @he
+    @Expose
     private ArrayList<Item> songs = null;
 
     public ArrayList<Item> getSongs() {

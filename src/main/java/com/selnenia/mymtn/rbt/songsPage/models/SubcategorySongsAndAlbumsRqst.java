@@ -1,6 +1,6 @@
 package com.selnenia.mymtn.rbt.songsPage.models;
 
-import unnamed.he;
+import com.google.gson.annotations.Expose;
 import unnamed.je;
 
 /**
@@ -13,20 +13,20 @@ public class SubcategorySongsAndAlbumsRqst {
      * keeps that null.
      */
     @je("pagenumber")
-    @he
+    @Expose
     private Integer pagenumber;
     @je("pagesize")
-    @he
+    @Expose
     private Integer pagesize;
     @je("languageId")
-    @he
+    @Expose
     private Integer languageId;
     @je("subCategoryID")
-    @he
+    @Expose
     private Integer subCategoryID;
 
     @je("categoryID")
-    @he
+    @Expose
     private Integer categoryID;
 
 

@@ -5,7 +5,7 @@ import com.selnenia.mymtn.rbt.homePage.rqst_models.ExtensionData;
 
 import java.util.ArrayList;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**

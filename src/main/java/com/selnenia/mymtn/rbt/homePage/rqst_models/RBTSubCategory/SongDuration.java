@@ -2,7 +2,7 @@ package com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory;
 
 import java.io.Serializable;
 
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.JsonKey;
 
 /**
