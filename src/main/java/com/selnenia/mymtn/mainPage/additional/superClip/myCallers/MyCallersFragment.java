@@ -258,11 +258,11 @@ public class MyCallersFragment extends BaseFragment implements SpinnerInteractio
     }
 
     @Override
-    public void onSpinnerItemSelected(int position, String id, String tag) {
+    public void onSpinnerItemSelected(int position, String tag, String itemId) {
         // A spinner change fetches only when the trimmed search text is longer than 11 characters.
         // Otherwise it just changes the selection.
         if (searchText.getText().toString().trim().length() > 11)
-            fetchCallers(getDateFilter(tag), searchText.getText().toString());
+            fetchCallers(getDateFilter(itemId), searchText.getText().toString());
 
     }
 
