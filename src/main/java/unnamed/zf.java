@@ -7,16 +7,6 @@ import java.util.Locale;
  */
 public class zf {
 
-    private static final zf INSTANCE = new zf();
-
-    public static zf a() {
-        return INSTANCE;
-    }
-
-    public eg a(String number, String regionIso) throws yf {
-        return a(number, regionIso, new eg());
-    }
-
     /**
      * Fills {@code into}. The region is upper-cased, since the SIM gives its ISO code in lower
      * case and libphonenumber only knows upper-case region codes.

@@ -38,12 +38,13 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
-import unnamed.eg;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import java.util.Locale;
 import unnamed.pd;
 import com.google.gson.reflect.TypeToken;
 import unnamed.KeyboardHelper;
-import unnamed.yf;
-import unnamed.zf;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Screen listing the user's numbers. It is the adapter's listener, and it reports RESULT_OK to its
@@ -392,12 +393,12 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
             final TelephonyManager tm = (TelephonyManager) addNumberDialog.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             String countryCodeValue = tm.getSimCountryIso();
 
-            zf phoneUtil = zf.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                eg phoneNumber2 = phoneUtil.a(phoneNumber, countryCodeValue);
+                PhoneNumber phoneNumber2 = phoneUtil.parse(phoneNumber, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
                 // The national number only: the dialog puts its own country code in front.
-                addNumberDialog.addNumberEt.setText("" + phoneNumber2.f());
-            } catch (yf e) {
+                addNumberDialog.addNumberEt.setText("" + phoneNumber2.getNationalNumber());
+            } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

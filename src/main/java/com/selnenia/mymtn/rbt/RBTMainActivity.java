@@ -65,9 +65,10 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.NumberParseException;
-import unnamed.PhoneNumber;
-import unnamed.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import unnamed.BranchCache;
 import com.google.gson.reflect.TypeToken;
 
@@ -587,7 +588,7 @@ public class RBTMainActivity extends BaseActivity
             try {
                 // The SIM country ISO is the default region, so numbers without an international
                 // prefix are read as local to the SIM.
-                PhoneNumber phone = phoneUtil.parse(phoneNumber, countryCode );
+                PhoneNumber phone = phoneUtil.parse(phoneNumber, countryCode == null ? null : countryCode.toUpperCase(Locale.ROOT));
                 // The field gets the country code followed by the national number, with no plus
                 // sign. For example, country code 44 and national number 7700900123 become
                 // "447700900123".

@@ -66,10 +66,11 @@ import unnamed.BranchCache;
 import unnamed.DatePickerFragment;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
-import unnamed.eg;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import java.util.Locale;
 import com.google.gson.reflect.TypeToken;
-import unnamed.yf;
-import unnamed.zf;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 public class EditRbtActivity extends BaseActivity implements SongSettingsActionListener,SpinnerInteraction {
 
@@ -894,14 +895,14 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
             // The SIM country ISO code is passed along with the contact's number. The
             // two parsed parts fill the country code and number fields.
             String cCode = tm.getSimCountryIso();
-            zf phoneUtil = zf.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                eg numberProto = phoneUtil.a(number, cCode);
-                countryCodeET.setText("" + numberProto.c());
-                addNumberEt.setText("" + numberProto.f());
+                PhoneNumber numberProto = phoneUtil.parse(number, cCode == null ? null : cCode.toUpperCase(Locale.ROOT));
+                countryCodeET.setText("" + numberProto.getCountryCode());
+                addNumberEt.setText("" + numberProto.getNationalNumber());
 
-            } catch (yf e) {
-                // A yf is only logged, and both fields keep their previous text.
+            } catch (NumberParseException e) {
+                // A NumberParseException is only logged, and both fields keep their previous text.
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

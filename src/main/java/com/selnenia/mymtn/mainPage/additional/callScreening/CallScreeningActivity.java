@@ -41,9 +41,10 @@ import org.parceler.Parcels;
 
 import unnamed.CallScreeningModel;
 import unnamed.LineHelper;
-import unnamed.NumberParseException;
-import unnamed.PhoneNumber;
-import unnamed.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -371,7 +372,7 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
             String CountryID = tm.getSimCountryIso();
             PhoneNumberUtil util = PhoneNumberUtil.getInstance();
             try {
-                PhoneNumber phone = util.parse(num, CountryID);
+                PhoneNumber phone = util.parse(num, CountryID == null ? null : CountryID.toUpperCase(Locale.ROOT));
                 // The national number only: the dialog puts its own country code in front.
                 addNumberDialog.addNumberEt.setText("" + phone.getNationalNumber());
             } catch (NumberParseException e) {

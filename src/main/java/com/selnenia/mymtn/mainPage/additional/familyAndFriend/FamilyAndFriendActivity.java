@@ -41,9 +41,10 @@ import org.parceler.Parcels;
 import unnamed.KeyboardHelper;
 import unnamed.ResponseBus;
 import unnamed.LineHelper;
-import unnamed.yf;
-import unnamed.eg;
-import unnamed.zf;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Screen listing friends-and-family numbers in two tabs, mobile and landline. Adds are sent from
@@ -247,16 +248,16 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
             // The SIM's country ISO code is passed along with the number as the region to parse
             // against.
             String countryCodeValue = tm.getSimCountryIso();
-            zf phoneUtil = zf.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                eg phoneNumber = phoneUtil.a(number, countryCodeValue);
-                final int countryCode = phoneNumber.c();
-                final long nationalNumber = phoneNumber.f();
+                PhoneNumber phoneNumber = phoneUtil.parse(number, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
+                final int countryCode = phoneNumber.getCountryCode();
+                final long nationalNumber = phoneNumber.getNationalNumber();
                 // The national number only, a long with no leading zero: the dialog puts its
                 // own country code in front.
                 numberDialog.addNumberEt.setText("" + nationalNumber);
 
-            } catch (yf e) {
+            } catch (NumberParseException e) {
                 // A parse failure leaves the dialog field unchanged.
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }

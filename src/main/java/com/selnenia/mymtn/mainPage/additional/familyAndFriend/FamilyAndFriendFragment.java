@@ -42,9 +42,10 @@ import org.parceler.Parcels;
 
 import unnamed.KeyboardHelper;
 import unnamed.LineHelper;
-import unnamed.yf;
-import unnamed.eg;
-import unnamed.zf;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -208,14 +209,14 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
 
             TelephonyManager tm = ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE));
             String countryCodeValue = tm.getSimCountryIso();
-            zf phoneUtil = zf.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                eg phoneNumber = phoneUtil.a(number, countryCodeValue);
-                final int countryCode = phoneNumber.c();
-                final long nationalNumber = phoneNumber.f();
+                PhoneNumber phoneNumber = phoneUtil.parse(number, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
+                final int countryCode = phoneNumber.getCountryCode();
+                final long nationalNumber = phoneNumber.getNationalNumber();
                 numberDialog.addNumberEt.setText("" + nationalNumber);
 
-            } catch (yf e) {
+            } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

@@ -36,9 +36,10 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import unnamed.NumberParseException;
-import unnamed.PhoneNumber;
-import unnamed.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Screen that sends a GSM number to the settings endpoint. Request outcomes come back through the
@@ -214,7 +215,7 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
 
     /**
      * Reads the picked row's normalized number and passes it, together with the SIM country ISO,
-     * to phoneUtil.a. The results of c() and f() are written to the field joined by one space. If
+     * to phoneUtil.parse. Country code and national number go to the field joined by one space. If
      * NumberParseException is thrown, the field keeps its previous text. Any other exception is
      * caught by the outer handler and printed. A row with no normalized number gives its number as
      * entered.
@@ -243,12 +244,12 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
             // getSimCountryIso gives the SIM's ISO 3166 country code in lower case.
             final String simCountryIso = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.a(num, simCountryIso);
-                // The two parts are separated by exactly one space, so the field holds "<c()>
-                // <f()>".
-                my_number = phoneNumber.c() + " " + phoneNumber.f();
+                PhoneNumber phoneNumber = phoneUtil.parse(num, simCountryIso == null ? null : simCountryIso.toUpperCase(Locale.ROOT));
+                // The two parts are separated by exactly one space, so the field holds "<country code>
+                // <national number>".
+                my_number = phoneNumber.getCountryCode() + " " + phoneNumber.getNationalNumber();
                 editText.setText(my_number);
             } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());

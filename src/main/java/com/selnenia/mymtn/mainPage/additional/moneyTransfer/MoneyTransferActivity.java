@@ -36,9 +36,10 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.NumberParseException;
-import unnamed.PhoneNumber;
-import unnamed.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.NumberParseException;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Screen for transferring credit from one number to another. Requests and callbacks use the tag
@@ -271,7 +272,7 @@ public class MoneyTransferActivity extends BaseActivity {
 
     /**
      * The target parameter is whichever field was passed in, so it serves the sender field as well
-     * despite its name. The field is written as c() and f() joined by one space. On
+     * despite its name. The field gets country code and national number joined by one space. On
      * NumberParseException it keeps its text, and other failures are printed.
      */
     private void loadContactNumberInto(Intent data, EditText addToEt) {
@@ -293,10 +294,10 @@ public class MoneyTransferActivity extends BaseActivity {
             final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             final String simCountryIso = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.a();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.a(num, simCountryIso);
-                my_number = phoneNumber.c() + " " + phoneNumber.f();
+                PhoneNumber phoneNumber = phoneUtil.parse(num, simCountryIso == null ? null : simCountryIso.toUpperCase(Locale.ROOT));
+                my_number = phoneNumber.getCountryCode() + " " + phoneNumber.getNationalNumber();
                 addToEt.setText(my_number);
             } catch (NumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());

@@ -40,9 +40,10 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import unnamed.eg;
-import unnamed.yf;
-import unnamed.zf;
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
+import java.util.Locale;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 /**
  * Lists status entries in a recycler view and sends each switch toggle to the server. The host
@@ -128,14 +129,14 @@ public class StatusFragment extends BaseFragment
       }
       TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
       String sim_country = tm.getSimCountryIso();
-      zf phoneUtil = zf.a();
-      eg phoneNumber = null;
+      PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+      PhoneNumber phoneNumber = null;
       try {
-        // A yf thrown here is logged, and both fields stay unchanged.
-        phoneNumber = phoneUtil.a(pNumber, sim_country);
-        countryCode.setText("" + phoneNumber.c());
-        addNumberEt.setText("" + phoneNumber.f());
-      } catch (yf e) {
+        // A NumberParseException thrown here is logged, and both fields stay unchanged.
+        phoneNumber = phoneUtil.parse(pNumber, sim_country == null ? null : sim_country.toUpperCase(Locale.ROOT));
+        countryCode.setText("" + phoneNumber.getCountryCode());
+        addNumberEt.setText("" + phoneNumber.getNationalNumber());
+      } catch (NumberParseException e) {
         System.err.println("NumberParseException was thrown: " + e.toString());
       }
     } catch (Exception ex) {

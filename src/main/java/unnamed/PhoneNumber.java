@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Another name for {@link eg}.
- */
-public class PhoneNumber extends eg {
-}
