@@ -25,8 +25,4 @@ public class Task<TResult> {
         });
         return this;
     }
-
-    public Task<TResult> a(Activity activity, OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(activity, listener);
-    }
 }

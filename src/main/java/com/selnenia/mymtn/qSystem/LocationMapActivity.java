@@ -29,6 +29,8 @@ import com.selnenia.mymtn.mtnComponents.InformMtnDialog;
 import com.selnenia.mymtn.qSystem.models.GetQueueBranchesRsp;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -82,7 +84,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
      * arrives with the map present triggers showBranchOnMap again.
      */
     public Location currentLocation;
-    private com.google.android.gms.location.b fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private boolean branchShown;
 
     private void setupToolbar() {
@@ -107,9 +109,9 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
 
-                            fusedLocationClient = com.google.android.gms.location.e.a(LocationMapActivity.this);
+                            fusedLocationClient = LocationServices.getFusedLocationProviderClient(LocationMapActivity.this);
 
-                            fusedLocationClient.e().a(LocationMapActivity.this, new OnSuccessListener<Location>() {
+                            fusedLocationClient.getLastLocation().addOnSuccessListener(LocationMapActivity.this, new OnSuccessListener<Location>() {
                                 @Override
                                 public void onSuccess(Location location) {
                                     if (location != null) {
@@ -206,7 +208,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addConnectionCallbacks(this);
         builder.addOnConnectionFailedListener(this);
-        builder.addApi(com.google.android.gms.location.e.c);
+        builder.addApi(LocationServices.API);
         apiClient = builder.build();
         apiClient.a();
     }
