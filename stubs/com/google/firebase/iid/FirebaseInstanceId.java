@@ -1,8 +1,7 @@
-/* Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceId (firebase-iid), which the served
-   jars do not offer under the short member names the app calls: k() = getInstance(), b() = getToken(),
-   a() = deleteInstanceId(). It holds one instance token, made at random when first asked for and again
-   after a delete, and announces each new token to the app's FirebaseInstanceIdService with the
-   INSTANCE_ID_EVENT intent, as Firebase does. */
+/* Stand-in for Firebase's com.google.firebase.iid.FirebaseInstanceId (firebase-iid, not served).
+   It holds one instance token, made at random when first asked for and again after a delete, and
+   announces each new token to the app's FirebaseInstanceIdService with the INSTANCE_ID_EVENT intent,
+   as Firebase does. */
 package com.google.firebase.iid;
 
 import android.content.Context;
@@ -17,11 +16,11 @@ public class FirebaseInstanceId {
 
     private String token;
 
-    public static FirebaseInstanceId k() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
-    public synchronized String b() {
+    public synchronized String getToken() {
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "");
             announceToken();
@@ -29,7 +28,7 @@ public class FirebaseInstanceId {
         return token;
     }
 
-    public synchronized void a() throws IOException {
+    public synchronized void deleteInstanceId() throws IOException {
         token = null;
     }
 

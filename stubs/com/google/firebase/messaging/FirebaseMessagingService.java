@@ -1,7 +1,7 @@
 /* Stand-in for Firebase's com.google.firebase.messaging.FirebaseMessagingService (firebase-messaging,
-   whose RemoteMessage lacks the short member names the app calls): a Service that turns each
-   MESSAGING_EVENT intent it is started with into onMessageReceived(RemoteMessage), the message read from
-   the intent's extras as Firebase delivers them. */
+   not served): a Service that turns each MESSAGING_EVENT intent it is started with into
+   onMessageReceived(RemoteMessage), the message read from the intent's extras as Firebase delivers
+   them. */
 package com.google.firebase.messaging;
 
 import android.app.Service;

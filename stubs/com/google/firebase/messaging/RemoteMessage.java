@@ -1,7 +1,6 @@
-/* Stand-in for Firebase's com.google.firebase.messaging.RemoteMessage under the short member names the
-   app calls: m() = getData(), o() = getNotification(), and on the notification b() = getTitle(),
-   a() = getBody(). Built from the extras of a MESSAGING_EVENT intent as Firebase sends them: the data
-   pairs as plain extras, the notification part as gcm.notification.title / gcm.notification.body. */
+/* Stand-in for Firebase's com.google.firebase.messaging.RemoteMessage (firebase-messaging, not served).
+   Built from the extras of a MESSAGING_EVENT intent as Firebase sends them: the data pairs as plain
+   extras, the notification part as gcm.notification.title / gcm.notification.body. */
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -19,7 +18,7 @@ public class RemoteMessage {
         this.extras = extras == null ? new Bundle() : extras;
     }
 
-    public Map<String, String> m() {
+    public Map<String, String> getData() {
         Map<String, String> data = new HashMap<String, String>();
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
@@ -33,7 +32,7 @@ public class RemoteMessage {
     /**
      * The notification part, or null for a data-only message.
      */
-    public Notification o() {
+    public Notification getNotification() {
         for (String key : extras.keySet()) {
             if (key.startsWith(NOTIFICATION_PREFIX)) {
                 return new Notification(extras.getString(NOTIFICATION_PREFIX + "title"), extras.getString(NOTIFICATION_PREFIX + "body"));
@@ -52,11 +51,11 @@ public class RemoteMessage {
             this.body = body;
         }
 
-        public String b() {
+        public String getTitle() {
             return title;
         }
 
-        public String a() {
+        public String getBody() {
             return body;
         }
     }

@@ -19,7 +19,7 @@ public class FCMService extends FirebaseInstanceIdService {
 
     @Override
     public void onTokenRefresh() {
-        String token = FirebaseInstanceId.k().b();
+        String token = FirebaseInstanceId.getInstance().getToken();
         // Cleared before registering, so a failed registration below leaves nothing stored.
         PushStorage.clearRegistration(this);
         try {

@@ -46,11 +46,11 @@ public class PushControllerFcm extends FirebaseMessagingService {
         ) throws JSONException {
             Notification model;
             String title = new JSONObject(message
-                    .m()
+                    .getData()
                     .get(PushManager.notificationKey))
                     .getString(PushManager.titleKey);
             String body = new JSONObject(message
-                    .m()
+                    .getData()
                     .get(PushManager.notificationKey))
                     .getString(PushManager.bodyKey);
 
@@ -58,7 +58,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
             String imageURL = "";
             try {
                 imageURL = new JSONObject(message
-                        .m()
+                        .getData()
                         .get(PushManager.notificationKey))
                         .getString("image");
             } catch (Exception e) {
@@ -68,8 +68,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
             String refId = "";
             String pushVersion = "";
             try {
-                refId = message.m().get(PushManager.refIdKey);
-                pushVersion = message.m().get(PushManager.pushVersionKey);
+                refId = message.getData().get(PushManager.refIdKey);
+                pushVersion = message.getData().get(PushManager.pushVersionKey);
             } catch (Exception e) {
             }
 
@@ -85,11 +85,11 @@ public class PushControllerFcm extends FirebaseMessagingService {
             // or not an integer gives 0.
             return new Data()
                     .setCloseOnClick(
-                            Boolean.parseBoolean(message.m().get(PushManager.closeOnClickKey))
+                            Boolean.parseBoolean(message.getData().get(PushManager.closeOnClickKey))
                     )
-                    .setDataPayload(message.m().get(PushManager.dataPayloadKey))
-                    .setPushID(message.m().get(PushManager.pushIdKey))
-                    .setIsBroadcast(PushManager.parseIntOr(message.m().get(PushManager.isBroadcastKey), 0))
+                    .setDataPayload(message.getData().get(PushManager.dataPayloadKey))
+                    .setPushID(message.getData().get(PushManager.pushIdKey))
+                    .setIsBroadcast(PushManager.parseIntOr(message.getData().get(PushManager.isBroadcastKey), 0))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(model);
@@ -102,19 +102,19 @@ public class PushControllerFcm extends FirebaseMessagingService {
         private Data buildVersionTwoData(RemoteMessage message) throws JSONException {
             int badge = 0;
 
-            String title = message.o().b();
-            String body = message.o().a();
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
 
             try {
-                badge = Integer.parseInt(new JSONObject(message.m().get("notification")).getString("badge"));
+                badge = Integer.parseInt(new JSONObject(message.getData().get("notification")).getString("badge"));
             } catch (Exception e) {
             }
 
             String refId = "";
             String pushVersion = "";
             try {
-                refId = message.m().get(PushManager.refIdKey);
-                pushVersion = message.m().get(PushManager.pushVersionKey);
+                refId = message.getData().get(PushManager.refIdKey);
+                pushVersion = message.getData().get(PushManager.pushVersionKey);
             } catch (Exception e) {
             }
             if (refId == null) {
@@ -124,10 +124,10 @@ public class PushControllerFcm extends FirebaseMessagingService {
                 pushVersion = "";
             }
             return new Data()
-                    .setCloseOnClick(Boolean.parseBoolean(message.m().get(PushManager.closeOnClickKey)))
-                    .setDataPayload(message.m().get(PushManager.dataPayloadKey))
-                    .setPushID(message.m().get(PushManager.pushIdKey))
-                    .setIsBroadcast(PushManager.parseIntOr(message.m().get(PushManager.isBroadcastKey), 0))
+                    .setCloseOnClick(Boolean.parseBoolean(message.getData().get(PushManager.closeOnClickKey)))
+                    .setDataPayload(message.getData().get(PushManager.dataPayloadKey))
+                    .setPushID(message.getData().get(PushManager.pushIdKey))
+                    .setIsBroadcast(PushManager.parseIntOr(message.getData().get(PushManager.isBroadcastKey), 0))
                     .setPushVersion(pushVersion)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, "", badge));
@@ -155,11 +155,11 @@ public class PushControllerFcm extends FirebaseMessagingService {
             try {
                 Log.d("PushNotification", "1");
                 String pushVersion = "";
-                if (message.m().get("PushVersion") == null || message.m().get("PushVersion").trim().equalsIgnoreCase("")) {
+                if (message.getData().get("PushVersion") == null || message.getData().get("PushVersion").trim().equalsIgnoreCase("")) {
                     pushVersion = "";
                 } else {
                     // The split is on a literal dot; only the first segment is kept.
-                    pushVersion = message.m().get("PushVersion").split("\\.")[0];
+                    pushVersion = message.getData().get("PushVersion").split("\\.")[0];
                 }
                 if (TextUtils.isEmpty(pushVersion)) {
                     data = buildBasicData(message);
@@ -201,11 +201,11 @@ public class PushControllerFcm extends FirebaseMessagingService {
         private Data buildBasicData(
                 RemoteMessage message
         ) throws JSONException {
-            String title = message.o().b();
-            String body = message.o().a();
+            String title = message.getNotification().getTitle();
+            String body = message.getNotification().getBody();
             Data data = new Data().setNotification(new Notification(title, body, ""));
-            if (message.m() != null)
-                data.setDataPayload(message.m().get(PushManager.dataPayloadKey));
+            if (message.getData() != null)
+                data.setDataPayload(message.getData().get(PushManager.dataPayloadKey));
             return data;
         }
 

@@ -97,7 +97,7 @@ public class PushTest {
     public void startRegistersTheDeviceAndStoresTheZones() throws Exception {
         App.mainScreen(backend, 7);
         assertTrue(registration().length() > 0);
-        assertEquals(FirebaseInstanceId.k().b(), backend.received(REGISTER).get(0).get("devicetoken"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), backend.received(REGISTER).get(0).get("devicetoken"));
         List<Zone> zones = PushStorage.load(app, "ZONES", Zone.class);
         assertEquals("damascus", zones.get(0).getIdentity());
         assertEquals(15000, zones.get(1).getDiameter(), 0);
@@ -210,12 +210,12 @@ public class PushTest {
     @Test
     public void aNewTokenRegistersAgain() throws Exception {
         Push.refreshToken = true;
-        String old = FirebaseInstanceId.k().b();
+        String old = FirebaseInstanceId.getInstance().getToken();
         shadowOf(app).clearStartedServices();
         App.mainScreen(backend, 7);
         App.idleUntil(() -> shadowOf(app).peekNextStartedService() != null, 10_000);
         assertNull(guid());
-        String token = FirebaseInstanceId.k().b();
+        String token = FirebaseInstanceId.getInstance().getToken();
         assertNotEquals(old, token);
 
         Robolectric.buildService(FCMService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);

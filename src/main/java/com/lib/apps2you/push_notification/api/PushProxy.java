@@ -209,12 +209,12 @@ public class PushProxy {
 
                                             // An IOException from these calls is only printed.
                                             try {
-                                                if(FirebaseInstanceId.k().b()!=null) {
-                                                    Log.d("ForceRefresh","OLD Token"+FirebaseInstanceId.k().b());
+                                                if(FirebaseInstanceId.getInstance().getToken()!=null) {
+                                                    Log.d("ForceRefresh","OLD Token"+FirebaseInstanceId.getInstance().getToken());
                                                 }
                                                 PushManager.getInstance().enabled = true;
-                                                FirebaseInstanceId.k().a();
-                                                FirebaseInstanceId.k().b();
+                                                FirebaseInstanceId.getInstance().deleteInstanceId();
+                                                FirebaseInstanceId.getInstance().getToken();
 
                                             } catch (IOException e1) {
                                                 e1.printStackTrace();

@@ -10,7 +10,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 public class FcmTokenManager {
 
     public static String getToken() {
-        return FirebaseInstanceId.k().b();
+        return FirebaseInstanceId.getInstance().getToken();
     }
 
     public static boolean isRegistered() {
