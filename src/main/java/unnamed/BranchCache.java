@@ -49,28 +49,8 @@ public class BranchCache {
         save((Object) list, key);
     }
 
-    public boolean a(String key) {
+    public boolean getBoolean(String key) {
         return preferences.getBoolean(key, false);
-    }
-
-    public void a(boolean value, String key) {
-        save(value, key);
-    }
-
-    public void a(String value, String key) {
-        save(value, key);
-    }
-
-    public void a(Object value, String key) {
-        save(value, key);
-    }
-
-    public <T> T b(String key, Class<T> type) {
-        return getObject(key, type);
-    }
-
-    public String c(String key) {
-        return getString(key);
     }
 
     public String getValue(String key) {

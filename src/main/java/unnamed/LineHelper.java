@@ -22,11 +22,11 @@ public class LineHelper {
     }
 
     public static boolean isLoggedIn() {
-        return store().a(LOGGED_IN);
+        return store().getBoolean(LOGGED_IN);
     }
 
     public static void setLoggedIn(boolean loggedIn) {
-        store().a(loggedIn, LOGGED_IN);
+        store().save(loggedIn, LOGGED_IN);
     }
 
     public static void a(boolean loggedIn) {
@@ -44,7 +44,7 @@ public class LineHelper {
 
     /** Ends the session: logged out, no line selected. */
     public static void clearSession(Context context) {
-        new BranchCache("MTN_SYRIA", context).a(false, LOGGED_IN);
+        new BranchCache("MTN_SYRIA", context).save(false, LOGGED_IN);
         gsmNumber = "";
         lineType = 0;
     }

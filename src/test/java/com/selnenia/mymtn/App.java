@@ -78,10 +78,10 @@ public final class App {
             backend.accounts.addNumber(sam, "96393300000" + (i + 1), otherLines[i]);
         }
         BranchCache prefs = new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication());
-        prefs.a(true, "IS_KEEP_ME_LOGIN");
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
-        prefs.a("sam", "PREFS_USERNAME");
-        prefs.a("secret", "PREFS_PASSWORD");
+        prefs.save(true, "IS_KEEP_ME_LOGIN");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save("sam", "PREFS_USERNAME");
+        prefs.save("secret", "PREFS_PASSWORD");
         LineHelper.setLoggedIn(true);
         Activity splash = next(start(launcherIntent()));
         MainActivity main = next(splash);

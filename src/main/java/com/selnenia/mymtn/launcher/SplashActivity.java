@@ -75,7 +75,7 @@ public class SplashActivity extends BaseActivity {
         // on that path.
         if (getIntent().getExtras() != null) {
             if (getIntent().getExtras().getBoolean("auto_login", false)
-                    && getPreferences().a("IS_KEEP_ME_LOGIN")) {
+                    && getPreferences().getBoolean("IS_KEEP_ME_LOGIN")) {
                 launchIntent= new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(launchIntent);
                 finish();
@@ -89,14 +89,14 @@ public class SplashActivity extends BaseActivity {
         // Exactly one outcome is prepared here: a target intent, a login request, or the
         // first-launch flag. When a login request is sent, launchIntent stays null, so the timer
         // starts nothing and the "LogIn" response or error decides where to go.
-        if (preferences2.a("IS_KEEP_ME_LOGIN")) {
+        if (preferences2.getBoolean("IS_KEEP_ME_LOGIN")) {
             if (!LineHelper.f()) {
                 launchIntent = new Intent(SplashActivity.this, MainActivity.class);
             } else {
                 requestLogin();
             }
         } else {
-            if (preferences2.a("IS_LANGUAGE_IS_CHOOSING")) {
+            if (preferences2.getBoolean("IS_LANGUAGE_IS_CHOOSING")) {
                 launchIntent = new Intent(SplashActivity.this, LoginActivity.class);
             } else {
                 isFirstLaunch = true;
@@ -184,7 +184,7 @@ public class SplashActivity extends BaseActivity {
             // A failed login clears the keep-login flag, calls LineHelper.a and sends the user to
             // the login screen.
             case "LogIn":
-                getPreferences().a(false, "IS_KEEP_ME_LOGIN");
+                getPreferences().save(false, "IS_KEEP_ME_LOGIN");
                 LineHelper.a(SplashActivity.this);
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                 finish();
@@ -211,7 +211,7 @@ public class SplashActivity extends BaseActivity {
                 // even when the code leads back to login.
                 LoginRsp loginRsp = (LoginRsp) parseResponse(json, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
-                getPreferences().a(loginRsp, "PREF_LOGIN_RESPONSE");
+                getPreferences().save(loginRsp, "PREF_LOGIN_RESPONSE");
 
                 int resultCode1 = getResultCode(json);
                 switch (resultCode1) {
@@ -219,7 +219,7 @@ public class SplashActivity extends BaseActivity {
                     // session as kept. If the subscriber list is null, empty or has no main
                     // number, the add-number dialog is shown instead of opening the main screen.
                     default:
-                        getPreferences().a(true, "IS_KEEP_ME_LOGIN");
+                        getPreferences().save(true, "IS_KEEP_ME_LOGIN");
                         if (hasNoMainNumber(loginRsp.getSubscriberNumberList())) {
                             showAddNumberDialog();
                         }
@@ -248,7 +248,7 @@ public class SplashActivity extends BaseActivity {
                     // cleared and the user goes to the login screen with the server's message.
                     case 30053:
                         dismissProgress();
-                        getPreferences().a(false, "IS_KEEP_ME_LOGIN");
+                        getPreferences().save(false, "IS_KEEP_ME_LOGIN");
                         LineHelper.a(SplashActivity.this);
                         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                         finish();
@@ -275,21 +275,21 @@ public class SplashActivity extends BaseActivity {
             case "GetNews":
                 ArrayList<GetNews> getNews = (ArrayList<GetNews>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetNews>>>() {
                 });
-                getPreferences().a(getNews, "GetNews");
+                getPreferences().save(getNews, "GetNews");
                 pendingCount++;
                 break;
 
             case "GetOffersList":
                 ArrayList<GetOffersList> getOffersList = (ArrayList<GetOffersList>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetOffersList>>>() {
                 });
-                getPreferences().a(getOffersList, "GetOffersList");
+                getPreferences().save(getOffersList, "GetOffersList");
                 pendingCount++;
                 break;
 
             case "GetUTSFAQ":
                 ArrayList<FAQ> getUTSFAQ = (ArrayList<FAQ>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                 });
-                getPreferences().a(getUTSFAQ, "GetUTSFAQ");
+                getPreferences().save(getUTSFAQ, "GetUTSFAQ");
                 pendingCount++;
                 checkReadyToLaunch();
                 break;
@@ -297,49 +297,49 @@ public class SplashActivity extends BaseActivity {
             case "GetFAQ":
                 ArrayList<FAQ> getFAQ = (ArrayList<FAQ>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<FAQ>>>() {
                 });
-                getPreferences().a(getFAQ, "GetFAQ");
+                getPreferences().save(getFAQ, "GetFAQ");
                 pendingCount++;
                 break;
 
             case "GetGSMTypes":
                 ArrayList<GSMType> gsmType = (ArrayList<GSMType>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GSMType>>>() {
                 });
-                getPreferences().a(gsmType, "GetGSMTypes");
+                getPreferences().save(gsmType, "GetGSMTypes");
                 pendingCount++;
                 break;
 
             case "GetAbout":
                 ArrayList<About> about = (ArrayList<About>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<About>>>() {
                 });
-                getPreferences().a(about, "GetAbout");
+                getPreferences().save(about, "GetAbout");
                 pendingCount++;
                 break;
 
             case "GetContactInfo":
                 ArrayList<ContactInfo> contactInfo = (ArrayList<ContactInfo>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<ContactInfo>>>() {
                 });
-                getPreferences().a(contactInfo, "GetContactInfo");
+                getPreferences().save(contactInfo, "GetContactInfo");
                 pendingCount++;
                 break;
 
             case "GetCustomerServiceRegions":
                 ArrayList<ServicesRegion> servicesRegion = (ArrayList<ServicesRegion>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<ServicesRegion>>>() {
                 });
-                getPreferences().a(servicesRegion, "GetCustomerServiceRegions");
+                getPreferences().save(servicesRegion, "GetCustomerServiceRegions");
                 pendingCount++;
                 break;
 
             case "GetOperatorPrefixList":
                 ArrayList<OperatorPrefix> operatorPrefixList = (ArrayList<OperatorPrefix>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<OperatorPrefix>>>() {
                 });
-                getPreferences().a(operatorPrefixList, "GetOperatorPrefixList");
+                getPreferences().save(operatorPrefixList, "GetOperatorPrefixList");
                 pendingCount++;
                 break;
 
             case "GetVacancies":
                 ArrayList<Vacancy> vacancies = (ArrayList<Vacancy>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<Vacancy>>>() {
                 });
-                getPreferences().a(vacancies, "GetVacancies");
+                getPreferences().save(vacancies, "GetVacancies");
                 pendingCount++;
                 break;
 
@@ -350,7 +350,7 @@ public class SplashActivity extends BaseActivity {
                 ArrayList<GetAppsDynamicContent> getAppsDynamicContents = (ArrayList<GetAppsDynamicContent>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<GetAppsDynamicContent>>>() {
                 });
                 for (GetAppsDynamicContent getAppsDynamicContent : getAppsDynamicContents)
-                    getPreferences().a(getAppsDynamicContent.getDescription(), getAppsDynamicContent.getName());
+                    getPreferences().save(getAppsDynamicContent.getDescription(), getAppsDynamicContent.getName());
                 pendingCount++;
                 break;
 
@@ -361,7 +361,7 @@ public class SplashActivity extends BaseActivity {
 
                     ArrayList<BundleCategoryIcons> iconsList = (ArrayList<BundleCategoryIcons>) parseResponse(json, new TypeToken<ApiResponse2<ArrayList<BundleCategoryIcons>>>() {
                     });
-                    getPreferences().a(iconsList, "GetBundleCategoryIcons");
+                    getPreferences().save(iconsList, "GetBundleCategoryIcons");
                     pendingCount++;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -386,20 +386,20 @@ public class SplashActivity extends BaseActivity {
         loginReq.setLanguageID(Integer.parseInt(AppUtils.getTimestampId()));
         // Login type is 2 when PREFS_FB_ID is non-empty, 4 when isDecimalInteger accepts the
         // stored username, and 3 otherwise.
-        if (!getPreferences().c("PREFS_FB_ID").equals("")) {
+        if (!getPreferences().getString("PREFS_FB_ID").equals("")) {
             loginReq.setLoginType(2);
-        } else if (AppUtils.isDecimalInteger(preferences2.c("PREFS_USERNAME"))) {
+        } else if (AppUtils.isDecimalInteger(preferences2.getString("PREFS_USERNAME"))) {
             loginReq.setLoginType(4);
         } else {
             loginReq.setLoginType(3);
         }
-        loginReq.setPassword(preferences2.c("PREFS_PASSWORD"));
+        loginReq.setPassword(preferences2.getString("PREFS_PASSWORD"));
         loginReq.setSource("Mob");
         loginReq.setToken(AppUtils.getAppId());
         loginReq.setUserGUID("0");
         loginReq.setIsAutoLogin("1");
         loginReq.setGsmNumber("0");
-        loginReq.setUserName(preferences2.c("PREFS_USERNAME"));
+        loginReq.setUserName(preferences2.getString("PREFS_USERNAME"));
 
         ArrayList<String> fileToUpload = new ArrayList<>();
         ArrayList<String> fileToUploadKey = new ArrayList<>();

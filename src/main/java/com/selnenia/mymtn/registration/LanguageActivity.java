@@ -64,7 +64,7 @@ public class LanguageActivity extends BaseActivity {
     void selectLanguage(int i) {
         switch (i) {
             case 3:
-                getPreferences().a("3", "PREFS_LANG_KEY");
+                getPreferences().save("3", "PREFS_LANG_KEY");
                 if (getLanguageIdString().equals("3")) {
                     showChoiceDialog();
                 } else {
@@ -72,7 +72,7 @@ public class LanguageActivity extends BaseActivity {
                 }
                 break;
             case 1:
-                getPreferences().a("1", "PREFS_LANG_KEY");
+                getPreferences().save("1", "PREFS_LANG_KEY");
 
                 if (getLanguageIdString().equals("1")) {
                     showChoiceDialog();
@@ -154,14 +154,14 @@ public class LanguageActivity extends BaseActivity {
             f = new MtnDialog(this, new MtnDialog.MtnDialogInterface() {
                 @Override
                 public void onLeftClicked() {
-                    new BranchCache("MTN_SYRIA", LanguageActivity.this).a(true, "IS_LANGUAGE_IS_CHOOSING");
+                    new BranchCache("MTN_SYRIA", LanguageActivity.this).save(true, "IS_LANGUAGE_IS_CHOOSING");
                     setupFont();
                 }
 
 
                 @Override
                 public void onRightClicked() {
-                    new BranchCache("MTN_SYRIA", LanguageActivity.this).a(true, "IS_LANGUAGE_IS_CHOOSING");
+                    new BranchCache("MTN_SYRIA", LanguageActivity.this).save(true, "IS_LANGUAGE_IS_CHOOSING");
                     openRegistration();
                 }
             });

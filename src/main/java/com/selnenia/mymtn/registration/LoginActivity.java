@@ -106,9 +106,9 @@ public class LoginActivity extends BaseActivity {
                                             try {
                                                 if (AccessToken.getCurrentAccessToken() != null) {
 
-                                                    getPreferences().a(AccessToken.getCurrentAccessToken().getUserId(), "PREFS_USERNAME");
-                                                    getPreferences().a(AccessToken.getCurrentAccessToken().getUserId(), "PREFS_FB_ID");
-                                                    getPreferences().a(AccessToken.getCurrentAccessToken().getToken(), "PREFS_PASSWORD");
+                                                    getPreferences().save(AccessToken.getCurrentAccessToken().getUserId(), "PREFS_USERNAME");
+                                                    getPreferences().save(AccessToken.getCurrentAccessToken().getUserId(), "PREFS_FB_ID");
+                                                    getPreferences().save(AccessToken.getCurrentAccessToken().getToken(), "PREFS_PASSWORD");
 
                                                     requestFbLogin(AccessToken.getCurrentAccessToken().getToken(), AccessToken.getCurrentAccessToken().getUserId());
                                                 }
@@ -264,8 +264,8 @@ public class LoginActivity extends BaseActivity {
                     showMessageDialog(getString(R.string.enter_user_pass_str));
                 } else if (!AppUtils.isDigitsOnly(userName.getText().toString())
                         || userName.getText().toString().startsWith("963")) {
-                    getPreferences().a(userName.getText().toString(), "PREFS_USERNAME");
-                    getPreferences().a(confirmPasswordEt.getText().toString(), "PREFS_PASSWORD");
+                    getPreferences().save(userName.getText().toString(), "PREFS_USERNAME");
+                    getPreferences().save(confirmPasswordEt.getText().toString(), "PREFS_PASSWORD");
                     performLogin();
                 } else {
                     showMessageDialog(getString(R.string.must_start_with));
@@ -274,10 +274,10 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.language_btn:
                 if ("3".equalsIgnoreCase(getLanguageIdString())) {
-                    getPreferences().a("1", "PREFS_LANG_KEY");
+                    getPreferences().save("1", "PREFS_LANG_KEY");
                     setEnglishLocale();
                 } else {
-                    getPreferences().a("3", "PREFS_LANG_KEY");
+                    getPreferences().save("3", "PREFS_LANG_KEY");
                     setArabicLocale();
                 }
                 break;
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseActivity {
 
             @Override
             public void onLeftClicked() {
-                getPreferences().a(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
+                getPreferences().save(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
                 registerBackStackListener();
                 Intent commonIntent = new Intent(LoginActivity.this, MainActivity.class);
                 commonIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -383,7 +383,7 @@ public class LoginActivity extends BaseActivity {
                 });
                 LoginWithFb req = (LoginWithFb) extraData;
                 loginRsp.setFBID(req.getUserName());
-                getPreferences().a(loginRsp, "PREF_LOGIN_RESPONSE");
+                getPreferences().save(loginRsp, "PREF_LOGIN_RESPONSE");
                 switch (getResultCode(message)) {
                     case 30053:
                         Snackbar.make(login, parseMessage(message), 3000).show();
@@ -404,7 +404,7 @@ public class LoginActivity extends BaseActivity {
                         if (hasNoMainNumber(loginRsp.getSubscriberNumberList())) {
                             showAddNumberDialog();
                         } else {
-                            getPreferences().a(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
+                            getPreferences().save(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
                             LineHelper.a(true);
 
                             Intent commonIntent = new Intent(LoginActivity.this, MainActivity.class);
@@ -421,7 +421,7 @@ public class LoginActivity extends BaseActivity {
             case "LogIn":
                 LoginRsp loginRsp1 = parseResponse(message, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
-                getPreferences().a(loginRsp1, "PREF_LOGIN_RESPONSE");
+                getPreferences().save(loginRsp1, "PREF_LOGIN_RESPONSE");
 
                 switch (getResultCode(message)) {
                     case 30053:
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity {
                         if (hasNoMainNumber(loginRsp1.getSubscriberNumberList())) {
                             showAddNumberDialog();
                         } else {
-                            getPreferences().a(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
+                            getPreferences().save(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
                             LineHelper.a(true);
 
                             Intent commonIntent = new Intent(LoginActivity.this, MainActivity.class);
@@ -498,7 +498,7 @@ public class LoginActivity extends BaseActivity {
                 registerBackStackListener();
                 LoginRsp fbLoginRsp = parseResponse(error, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
-                getPreferences().a(fbLoginRsp, "PREF_LOGIN_RESPONSE");
+                getPreferences().save(fbLoginRsp, "PREF_LOGIN_RESPONSE");
 
                 if (hasNoMainNumber(fbLoginRsp.getSubscriberNumberList())) {
                     showAddNumberDialog();
@@ -510,7 +510,7 @@ public class LoginActivity extends BaseActivity {
                 registerBackStackListener();
                 LoginRsp loginRsp = parseResponse(error, new TypeToken<ApiResponse2<LoginRsp>>() {
                 });
-                getPreferences().a(loginRsp, "PREF_LOGIN_RESPONSE");
+                getPreferences().save(loginRsp, "PREF_LOGIN_RESPONSE");
 
 
                 if (errorCode != -1) {

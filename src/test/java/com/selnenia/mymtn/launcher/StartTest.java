@@ -96,7 +96,7 @@ public class StartTest {
 
     @Test
     public void launchAfterTheLanguageWasChosenOpensTheLogin() throws Exception {
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
         assertEquals(LoginActivity.class.getName(), afterSplash(App.launcherIntent()).getComponent().getClassName());
     }
 
@@ -127,7 +127,7 @@ public class StartTest {
     @Test
     public void requestsShowProgressThenSuccessServerErrorOrConnectionFailure() throws Exception {
         backend.accounts.addNumber(backend.accounts.open("sam", "secret", "Sam"), "963944123456", 7);
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
         LoginActivity login = App.start(afterSplash(App.launcherIntent()));
         login.findViewById(R.id.forget_me).performClick();
         ForgetPasswordActivity forget = App.next(login);
@@ -155,10 +155,10 @@ public class StartTest {
     }
 
     private void keptLogin(String password) {
-        prefs.a(true, "IS_KEEP_ME_LOGIN");
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
-        prefs.a("sam", "PREFS_USERNAME");
-        prefs.a(password, "PREFS_PASSWORD");
+        prefs.save(true, "IS_KEEP_ME_LOGIN");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save("sam", "PREFS_USERNAME");
+        prefs.save(password, "PREFS_PASSWORD");
         unnamed.LineHelper.setLoggedIn(true);
     }
 
@@ -205,7 +205,7 @@ public class StartTest {
         backend.accounts.open("sam", "secret", "Sam");
         keptLogin("old");
         assertEquals(LoginActivity.class.getName(), afterSplash(App.launcherIntent()).getComponent().getClassName());
-        assertFalse(prefs.a("IS_KEEP_ME_LOGIN"));
+        assertFalse(prefs.getBoolean("IS_KEEP_ME_LOGIN"));
         assertFalse(unnamed.LineHelper.isLoggedIn());
     }
 }

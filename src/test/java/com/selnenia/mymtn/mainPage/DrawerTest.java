@@ -134,7 +134,7 @@ public class DrawerTest {
 
         assertEquals(LoginActivity.class.getName(), open(main, 14).intent.getComponent().getClassName());
         assertTrue(main.isFinishing());
-        assertFalse(new BranchCache("MTN_SYRIA", main).a("IS_KEEP_ME_LOGIN"));
+        assertFalse(new BranchCache("MTN_SYRIA", main).getBoolean("IS_KEEP_ME_LOGIN"));
         assertFalse(LineHelper.isLoggedIn());
     }
 

@@ -87,10 +87,10 @@ public class MainPageTest {
     /** Launches the app for "sam" kept logged in, as App.mainScreen does; returns the splash. */
     static Activity launch() throws Exception {
         BranchCache prefs = new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication());
-        prefs.a(true, "IS_KEEP_ME_LOGIN");
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
-        prefs.a("sam", "PREFS_USERNAME");
-        prefs.a("secret", "PREFS_PASSWORD");
+        prefs.save(true, "IS_KEEP_ME_LOGIN");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save("sam", "PREFS_USERNAME");
+        prefs.save("secret", "PREFS_PASSWORD");
         LineHelper.setLoggedIn(true);
         return App.next(App.start(App.launcherIntent()));
     }
@@ -103,7 +103,7 @@ public class MainPageTest {
 
     /** A guest: the login screen's guest entry. */
     static MainActivity guest() throws Exception {
-        new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication()).a(true, "IS_LANGUAGE_IS_CHOOSING");
+        new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication()).save(true, "IS_LANGUAGE_IS_CHOOSING");
         Activity splash = App.next(App.start(App.launcherIntent()));
         App.wait(Duration.ofSeconds(5));
         LoginActivity login = App.next(splash);

@@ -74,7 +74,7 @@ public class LoginTest {
         type(login, R.id.confirm_password_et, "secret");
         click(login.findViewById(R.id.login));
         MainActivity main = App.next(login);
-        assertTrue(prefs.a("IS_KEEP_ME_LOGIN"));
+        assertTrue(prefs.getBoolean("IS_KEEP_ME_LOGIN"));
         assertEquals("3", backend.received("/Sites/API/api/v2/Subscriber/Login").get(0).get("loginType"));
         assertEquals("4", backend.received("/Sites/API/api/v2/Subscriber/Login").get(1).get("loginType"));
     }
@@ -175,7 +175,7 @@ public class LoginTest {
         click(verify.findViewById(R.id.yellow_next));
         MainActivity main = App.next(verify);
         assertEquals("963955111222", ContentRepository.create(main).getLoginResponse().getMainNumber());
-        assertTrue(prefs.a("IS_KEEP_ME_LOGIN"));
+        assertTrue(prefs.getBoolean("IS_KEEP_ME_LOGIN"));
     }
 
     /** A reset code, then the code and a new password; the new password logs in. */
@@ -260,7 +260,7 @@ public class LoginTest {
         assertEquals("التالي", ((TextView) registration.findViewById(R.id.yellow_next)).getText().toString());
         assertEquals(View.LAYOUT_DIRECTION_RTL, registration.getWindow().getDecorView().getLayoutDirection());
         assertEquals("3", prefs.getString("PREFS_LANG_KEY"));
-        assertTrue(prefs.a("IS_LANGUAGE_IS_CHOOSING"));
+        assertTrue(prefs.getBoolean("IS_LANGUAGE_IS_CHOOSING"));
     }
 
     @Test

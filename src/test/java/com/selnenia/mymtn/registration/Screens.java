@@ -32,7 +32,7 @@ public final class Screens {
 
     /** Launches the app once the language was chosen: the splash opens the login screen. */
     public static LoginActivity login() throws Exception {
-        new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication()).a(true, "IS_LANGUAGE_IS_CHOOSING");
+        new BranchCache("MTN_SYRIA", RuntimeEnvironment.getApplication()).save(true, "IS_LANGUAGE_IS_CHOOSING");
         Activity splash = App.next(App.start(App.launcherIntent()));
         App.wait(Duration.ofSeconds(5));
         return App.next(splash);

@@ -106,10 +106,10 @@ public class SettingsTest {
     @Test
     public void changePasswordWithoutAMainNumberAddsOne() throws Exception {
         backend.accounts.open("lea", "pass1", "Lea");
-        prefs.a(true, "IS_KEEP_ME_LOGIN");
-        prefs.a(true, "IS_LANGUAGE_IS_CHOOSING");
-        prefs.a("lea", "PREFS_USERNAME");
-        prefs.a("pass1", "PREFS_PASSWORD");
+        prefs.save(true, "IS_KEEP_ME_LOGIN");
+        prefs.save(true, "IS_LANGUAGE_IS_CHOOSING");
+        prefs.save("lea", "PREFS_USERNAME");
+        prefs.save("pass1", "PREFS_PASSWORD");
         LineHelper.setLoggedIn(true);
         Activity splash = App.next(App.start(App.launcherIntent()));
         click(waitDialog(AddNumberDialog.class).findViewById(R.id.left_btn));

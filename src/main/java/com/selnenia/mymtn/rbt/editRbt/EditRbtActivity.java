@@ -266,7 +266,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
         // A LoginRsp must be stored under PREF_LOGIN_RESPONSE; its first and last name fill the
         // greeting.
-        LoginRsp user = getPreferences().b("PREF_LOGIN_RESPONSE", LoginRsp.class);
+        LoginRsp user = getPreferences().getObject("PREF_LOGIN_RESPONSE", LoginRsp.class);
         mobileNumberTv.setText(getString(R.string.welcome) + " " + user.getFirstName() + " " + user.getLastName());
 
 
@@ -523,7 +523,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 isAllNumbers = false;
                 // Only "Active" opens the group picker. The other listed statuses show a Snackbar,
                 // and any other value does nothing.
-                switch (apiClient.c("RBT_GSM_STATUS")) {
+                switch (apiClient.getString("RBT_GSM_STATUS")) {
                     case "NotActive":
                         Snackbar.make(add_to_all_number_lin, getString(R.string.not_subscribed), 2000).show();
                         break;
