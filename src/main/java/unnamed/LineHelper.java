@@ -29,17 +29,8 @@ public class LineHelper {
         store().save(loggedIn, LOGGED_IN);
     }
 
-    public static void a(boolean loggedIn) {
-        setLoggedIn(loggedIn);
-    }
-
     public static void setJustLoggedIn(boolean loggedIn) {
         setLoggedIn(loggedIn);
-    }
-
-    /** Whether the kept session is a member's, to be logged in again at start. */
-    public static boolean f() {
-        return isLoggedIn();
     }
 
     /** Ends the session: logged out, no line selected. */
@@ -47,10 +38,6 @@ public class LineHelper {
         new BranchCache("MTN_SYRIA", context).save(false, LOGGED_IN);
         gsmNumber = "";
         lineType = 0;
-    }
-
-    public static void a(Context context) {
-        clearSession(context);
     }
 
     public static String getGsmNumber() {
@@ -78,10 +65,6 @@ public class LineHelper {
     }
 
     public static String getLineNumber() {
-        return getGsmNumber();
-    }
-
-    public static String e() {
         return getGsmNumber();
     }
 

@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity {
         // first-launch flag. When a login request is sent, launchIntent stays null, so the timer
         // starts nothing and the "LogIn" response or error decides where to go.
         if (preferences2.getBoolean("IS_KEEP_ME_LOGIN")) {
-            if (!LineHelper.f()) {
+            if (!LineHelper.isLoggedIn()) {
                 launchIntent = new Intent(SplashActivity.this, MainActivity.class);
             } else {
                 requestLogin();
@@ -181,11 +181,11 @@ public class SplashActivity extends BaseActivity {
                 dismissProgress();
                 showAddNumberDialog();
                 break;
-            // A failed login clears the keep-login flag, calls LineHelper.a and sends the user to
+            // A failed login clears the keep-login flag, calls LineHelper.clearSession and sends the user to
             // the login screen.
             case "LogIn":
                 getPreferences().save(false, "IS_KEEP_ME_LOGIN");
-                LineHelper.a(SplashActivity.this);
+                LineHelper.clearSession(SplashActivity.this);
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                 finish();
         }
@@ -249,7 +249,7 @@ public class SplashActivity extends BaseActivity {
                     case 30053:
                         dismissProgress();
                         getPreferences().save(false, "IS_KEEP_ME_LOGIN");
-                        LineHelper.a(SplashActivity.this);
+                        LineHelper.clearSession(SplashActivity.this);
                         startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                         finish();
                         Toast.makeText(getApplicationContext(), parseMessage(json), Toast.LENGTH_LONG).show();

@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fb_login:
-                LineHelper.a(true);
+                LineHelper.setLoggedIn(true);
 
                 setupFont();
                 break;
@@ -244,7 +244,7 @@ public class LoginActivity extends BaseActivity {
                 openForgetPassword();
                 break;
             case R.id.guest_login:
-                LineHelper.a(false);
+                LineHelper.setLoggedIn(false);
 
                 Intent i = new Intent(LoginActivity.this, MainActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -252,12 +252,12 @@ public class LoginActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.not_registered:
-                LineHelper.a(true);
+                LineHelper.setLoggedIn(true);
 
                 RegistrationActivityONE.startRegistration(this, false, "", "");
                 break;
             case R.id.login:
-                LineHelper.a(true);
+                LineHelper.setLoggedIn(true);
 
                 if (userName.getText().toString().equals("") ||
                         confirmPasswordEt.getText().toString().equals("")) {
@@ -405,7 +405,7 @@ public class LoginActivity extends BaseActivity {
                             showAddNumberDialog();
                         } else {
                             getPreferences().save(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
-                            LineHelper.a(true);
+                            LineHelper.setLoggedIn(true);
 
                             Intent commonIntent = new Intent(LoginActivity.this, MainActivity.class);
                             commonIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -451,7 +451,7 @@ public class LoginActivity extends BaseActivity {
                             showAddNumberDialog();
                         } else {
                             getPreferences().save(keepme.isChecked(), "IS_KEEP_ME_LOGIN");
-                            LineHelper.a(true);
+                            LineHelper.setLoggedIn(true);
 
                             Intent commonIntent = new Intent(LoginActivity.this, MainActivity.class);
                             commonIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP

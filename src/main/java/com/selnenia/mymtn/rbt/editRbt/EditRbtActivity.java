@@ -159,7 +159,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         DeleteSongFromGsmRqst rqst = new DeleteSongFromGsmRqst();
 
         rqst.setLanguageId(Integer.valueOf(getLanguageIdString()));
-        rqst.setGsmNumber(LineHelper.e());
+        rqst.setGsmNumber(LineHelper.getGsmNumber());
         rqst.setPersonId(personID);
 
         // The reply triggers a settings refresh in onMessage.
@@ -393,7 +393,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     void setupFont() {
         GiftSongToGsmRqst rqst = new GiftSongToGsmRqst();
 
-        rqst.setGsmNumber(LineHelper.e());
+        rqst.setGsmNumber(LineHelper.getGsmNumber());
         rqst.setSongCode(songCode);
         rqst.setGiftedNumber("");
 
@@ -815,7 +815,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
     void adjustGroupTime(String setType, String startTime, String endTime) {
         AdjustTimeToSongRqst rqst = new AdjustTimeToSongRqst();
-        rqst.setGsmNumber(LineHelper.e());
+        rqst.setGsmNumber(LineHelper.getGsmNumber());
         rqst.setSongCode(songCode);
         rqst.setSetType(setType);
         // The group code is sent as caller number for both set types "2" and "3". With set type
@@ -832,7 +832,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
     }
     void adjustTime(String startTime, String endTime) {
         AdjustTimeToSongRqst rqst = new AdjustTimeToSongRqst();
-        rqst.setGsmNumber(LineHelper.e());
+        rqst.setGsmNumber(LineHelper.getGsmNumber());
         rqst.setSongCode(songCode);
         rqst.setSetType("4");
         rqst.setCallerNumber(callerNumber);
@@ -916,7 +916,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
 
         AssignToGsmRqst rqst = new AssignToGsmRqst();
         rqst.setSongCode(songSettings.toneCode());
-        rqst.setGsmNumber(LineHelper.e());
+        rqst.setGsmNumber(LineHelper.getGsmNumber());
         rqst.setToneBoxId(songSettings.toneBoxId());
         // Action "D" is sent with the row's own tone code, tone box id and set type. The reply is
         // handled in onMessage under ACTION_DELETE_SONG_TO_GSM_RBT.
