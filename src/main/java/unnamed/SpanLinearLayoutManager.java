@@ -5,7 +5,7 @@ import android.content.Context;
 
 /**
  * The application's language: its base context and resources follow the locale chosen through
- * {@link n}.
+ * {@link LocaleDelegate}.
  */
 public class SpanLinearLayoutManager {
 
@@ -13,15 +13,15 @@ public class SpanLinearLayoutManager {
     }
 
     public Context wrap(Context base) {
-        return n.wrap(base);
+        return LocaleDelegate.wrap(base);
     }
 
     public Context resolve(Context context) {
-        n.apply(context);
+        LocaleDelegate.apply(context);
         return context;
     }
 
     public void onConfigurationChanged(Context context) {
-        n.apply(context);
+        LocaleDelegate.apply(context);
     }
 }

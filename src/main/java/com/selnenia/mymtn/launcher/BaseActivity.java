@@ -34,16 +34,16 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import unnamed.BranchCache;
-import unnamed.n;
+import unnamed.LocaleDelegate;
 import unnamed.pd;
-import unnamed.r;
+import unnamed.OnLocaleChangedListener;
 import com.google.gson.reflect.TypeToken;
 
-public abstract class BaseActivity extends CoreActivity implements ApiResultReceiver.ResultListener, r {
+public abstract class BaseActivity extends CoreActivity implements ApiResultReceiver.ResultListener, OnLocaleChangedListener {
     public ApiResultReceiver apiResultReceiver;
     public Handler handler;
     ProgressDialog progressDialog;
-    private n delegate = new n(this);
+    private LocaleDelegate delegate = new LocaleDelegate(this);
     BranchCache preferences;
 
     @Override
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(delegate.a(base)));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(delegate.attachBaseContext(base)));
     }
 
     /**
@@ -143,12 +143,12 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
 
     @Override
     public Context getApplicationContext() {
-        return delegate.b(super.getApplicationContext());
+        return delegate.getApplicationContext(super.getApplicationContext());
     }
 
     @Override
     public Resources getResources() {
-        return delegate.a(super.getResources());
+        return delegate.getResources(super.getResources());
     }
 
     public String getLanguageIdString() {
@@ -192,7 +192,7 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
     }
 
     private final void setLocale(Locale loc) {
-        delegate.a(this, loc);
+        delegate.setLanguage(this, loc);
     }
 
     /**
@@ -202,8 +202,8 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        delegate.a((r) this);
-        delegate.a(savedInstanceState);
+        delegate.addOnLocaleChangedListener(this);
+        delegate.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         handler = new Handler();
         apiResultReceiver = new ApiResultReceiver(handler);
@@ -230,7 +230,7 @@ public abstract class BaseActivity extends CoreActivity implements ApiResultRece
     @Override
     public void onResume() {
         super.onResume();
-        delegate.c(this);
+        delegate.onResume(this);
         applyLocale();
 
     }

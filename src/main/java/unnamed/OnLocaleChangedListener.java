@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Hears of a language change made through {@link n}.
+ * Hears of a language change made through {@link LocaleDelegate}.
  */
-public interface r {
+public interface OnLocaleChangedListener {
 
     default void onBeforeLocaleChanged() {
     }

@@ -14,16 +14,16 @@ import java.util.Locale;
  * An activity's language: the locale the user chose is kept, every context the activity and the
  * application attach is made in it, and a change re-creates the activity.
  */
-public class n {
+public class LocaleDelegate {
 
     private static final String PREFS = "MTN_SYRIA";
     private static final String KEY = "APP_LOCALE";
 
     private final Activity activity;
-    private final List<r> listeners = new ArrayList<r>();
+    private final List<OnLocaleChangedListener> listeners = new ArrayList<OnLocaleChangedListener>();
     private Locale created;
 
-    public n(Activity activity) {
+    public LocaleDelegate(Activity activity) {
         this.activity = activity;
     }
 
@@ -62,46 +62,46 @@ public class n {
         }
     }
 
-    public void a(r listener) {
+    public void addOnLocaleChangedListener(OnLocaleChangedListener listener) {
         listeners.add(listener);
     }
 
-    public void a(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         created = stored(activity);
     }
 
-    public Context a(Context base) {
+    public Context attachBaseContext(Context base) {
         return wrap(base);
     }
 
-    public Context b(Context applicationContext) {
+    public Context getApplicationContext(Context applicationContext) {
         apply(applicationContext);
         return applicationContext;
     }
 
-    public Resources a(Resources resources) {
+    public Resources getResources(Resources resources) {
         return resources;
     }
 
     /** Chooses a locale: kept, applied to the application, and the activity re-created in it. */
-    public void a(Context context, Locale locale) {
+    public void setLanguage(Context context, Locale locale) {
         if (locale.equals(stored(context))) {
             return;
         }
-        for (r listener : listeners) {
+        for (OnLocaleChangedListener listener : listeners) {
             listener.onBeforeLocaleChanged();
         }
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, locale.toLanguageTag()).commit();
         apply(context.getApplicationContext());
         created = locale;
         activity.recreate();
-        for (r listener : listeners) {
+        for (OnLocaleChangedListener listener : listeners) {
             listener.onAfterLocaleChanged();
         }
     }
 
     /** On resume: re-creates the activity when the locale changed while it was away. */
-    public void c(Context context) {
+    public void onResume(Context context) {
         Locale locale = stored(context);
         if (locale != null && !locale.equals(created)) {
             created = locale;
