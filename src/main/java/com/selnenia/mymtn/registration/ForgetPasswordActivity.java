@@ -42,7 +42,7 @@ public class ForgetPasswordActivity extends BaseActivity {
      * Installs the toolbar as the action bar. This must run before applyPageType, which sets the
      * title on it.
      */
-    private void setupFont() {
+    private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         setSupportActionBar(toolbar);
@@ -137,7 +137,7 @@ public class ForgetPasswordActivity extends BaseActivity {
         setContentView(R.layout.activity_forget_password);
         // Binding must happen before applyPageType touches firstField and secondField.
         ButterKnife.bind(this);
-        setupFont();
+        setupToolbar();
         // A missing PAGE_TYPE extra behaves as type 0.
         applyPageType(getIntent().getIntExtra("PAGE_TYPE", 0));
     }

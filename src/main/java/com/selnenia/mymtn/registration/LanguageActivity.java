@@ -85,7 +85,7 @@ public class LanguageActivity extends BaseActivity {
     }
 
 
-    void setupFont() {
+    void openLogin() {
         startActivity(new Intent(LanguageActivity.this, LoginActivity.class));
     }
 
@@ -155,7 +155,7 @@ public class LanguageActivity extends BaseActivity {
                 @Override
                 public void onLeftClicked() {
                     new BranchCache("MTN_SYRIA", LanguageActivity.this).save(true, "IS_LANGUAGE_IS_CHOOSING");
-                    setupFont();
+                    openLogin();
                 }
 
 

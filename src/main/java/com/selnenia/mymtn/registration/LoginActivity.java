@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity {
     }
 
 
-    void setupFont() {
+    void loginWithFacebook() {
         LoginManager.getInstance().logOut();
         LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email", "user_birthday", "user_location"));
     }
@@ -223,7 +223,7 @@ public class LoginActivity extends BaseActivity {
             languageBtn.setText(R.string.arabic);
         }
         if (shouldRedirectToFacebook()) {
-            setupFont();
+            loginWithFacebook();
         }
         if (isRegisterRequest()) {
             RegistrationActivityONE.startRegistration(this, false, "", "");
@@ -238,7 +238,7 @@ public class LoginActivity extends BaseActivity {
             case R.id.fb_login:
                 LineHelper.setLoggedIn(true);
 
-                setupFont();
+                loginWithFacebook();
                 break;
             case R.id.forget_me:
                 openForgetPassword();

@@ -297,7 +297,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
 
     }
 
-    void setupFont() {
+    void setupDobPicker() {
 
         // The date of birth is entered only through the picker.
         dobOptionalEt.setOnClickListener(new View.OnClickListener() {
@@ -358,7 +358,7 @@ public class RegistrationActivityONE extends BaseActivity implements SpinnerInte
         setContentView(R.layout.activity_registration_one);
         ButterKnife.bind(this);
         restoreState(savedInstanceState);
-        setupFont();
+        setupDobPicker();
         // Facebook sign-up hides the nickname and shows the mobile number field. The profile loads
         // asynchronously and, when it arrives, overwrites any restored names, email and birthday.
         if (isFacebookLogin()) {

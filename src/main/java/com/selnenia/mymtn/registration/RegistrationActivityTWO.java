@@ -97,7 +97,7 @@ public class RegistrationActivityTWO extends BaseActivity {
                     getPreferences().save(model.getPassword(), "PREFS_PASSWORD");
 
                     if (!hasNoMainNumber(result.getSubscriberNumberList())) {
-                        setupFont();
+                        requestLogin();
                     } else {
                         getPreferences().save(result, "PREF_LOGIN_RESPONSE");
 
@@ -124,7 +124,7 @@ public class RegistrationActivityTWO extends BaseActivity {
     }
 
     // Sends a login request with the stored credentials
-    private void setupFont() {
+    private void requestLogin() {
         LoginReq loginreq = new LoginReq();
         loginreq.setCompanyID(1);
         loginreq.setDeviceID(AppUtils.getAndroidId());
