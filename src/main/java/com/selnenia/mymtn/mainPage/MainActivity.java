@@ -294,7 +294,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
 
         requestBanners();
 
-        setupFont();
+        requestSurveyStatus();
 
         setupRecyclerView();
 
@@ -807,7 +807,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
      * Sends the ShowSurveyStatus request; a true reply adds the survey item to the drawer. It is
      * also re-run on request code 7.
      */
-    void setupFont() {
+    void requestSurveyStatus() {
         ShowSurveyStatus showSurveyStatus = new ShowSurveyStatus();
         showSurveyStatus.setToken(AppUtils.getAppId());
         showSurveyStatus.setIsWeb(false);
@@ -1348,7 +1348,7 @@ public class MainActivity extends BaseActivity implements BarMainPage.OnBarMainP
                     break;
 
                 case 7:
-                    setupFont();
+                    requestSurveyStatus();
                     break;
 
             }

@@ -54,7 +54,7 @@ public class LastPaymentActivity extends BaseActivity implements MtnViewPagerInt
      * Builds and sends the statement request. The reply comes back through onMessage under the key
      * "GetStatementOfAccount".
      */
-    private void setupFont() {
+    private void requestStatementOfAccount() {
         GetStatementOfAccount getStatementOfAccount = new GetStatementOfAccount();
         getStatementOfAccount.setToken(AppUtils.getAppId());
         getStatementOfAccount.setIsWeb(false);
@@ -102,7 +102,7 @@ public class LastPaymentActivity extends BaseActivity implements MtnViewPagerInt
         mtnViewPager.addFragment(LastBillsFragment.newInstance("",""), getString(R.string.last_6_bills), R.drawable.bottom_tab, R.color.yellow, R.dimen.small_4sp, 3);
         mtnViewPager.notifyDataSetChanged();
         // The request is sent only after both tab fragments have been added to the pager.
-        setupFont();
+        requestStatementOfAccount();
     }
 
     @Override

@@ -555,10 +555,10 @@ public class MyUsageActivity extends BaseActivity implements BarMyUsagePage.OnBa
 		viewPulse.startAnimation(animSet);
 		// setOnClickListener replaces any earlier listener, so repeated CheckCredit responses do
 		// not stack refill requests.
-		setupFont();
+		setupTekramRefillClick();
 	}
 
-	void setupFont()
+	void setupTekramRefillClick()
 	{
 		imageTest.setOnClickListener(new View.OnClickListener()
 		{

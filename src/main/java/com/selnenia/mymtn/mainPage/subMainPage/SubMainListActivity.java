@@ -45,10 +45,10 @@ public class SubMainListActivity extends BaseActivity {
     boolean newsRequested;
 
     /**
-     * Despite its name, this requests the news list. The reply arrives in onMessage under the code
+     * This requests the news list. The reply arrives in onMessage under the code
      * "GetNews".
      */
-    private void setupFont(){
+    private void requestNews(){
         EmptyObject emptyObject =  new EmptyObject();
         ContentRepository.populateCommon(emptyObject);
         String url = "https://www.operator.example/Sites/API/api/v2/General/GetNews";
@@ -109,7 +109,7 @@ public class SubMainListActivity extends BaseActivity {
                 // populateList again.
                 if (data.isEmpty() && !newsRequested) {
                     newsRequested = true;
-                    setupFont();
+                    requestNews();
                 }
 
                 break;

@@ -35,7 +35,7 @@ public class BillingActivity extends BaseActivity {
      * Fills the circle and the list with fixed values. adapter must already exist from
      * setupRecyclerView, or setData hits a null reference.
      */
-    private void setupFont() {
+    private void loadSampleData() {
         mtnProgressCircle.setLeftText("Calls\nLimit");
         mtnProgressCircle.setProgressLeft(66);
 
@@ -126,11 +126,11 @@ public class BillingActivity extends BaseActivity {
         setContentView(R.layout.activity_billing);
 
         // Binding comes before every setup call, since they all use bound views. setupRecyclerView
-        // must run before setupFont because it creates the adapter.
+        // must run before loadSampleData because it creates the adapter.
         ButterKnife.bind(this);
         setupToolbar();
         setupRecyclerView();
-        setupFont();
+        loadSampleData();
     }
 
     @Override

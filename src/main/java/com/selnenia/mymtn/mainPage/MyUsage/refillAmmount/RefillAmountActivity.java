@@ -109,16 +109,16 @@ public class RefillAmountActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refill_amount);
         // Binding must come before setupRecyclerView, which reads recyclerView. setupRecyclerView
-        // must run before setupFont starts the request, so the adapter is ready for the reply.
+        // must run before requestRefillHistory starts the request, so the adapter is ready for the reply.
         ButterKnife.bind(this);
         setupToolbar();
         setupRecyclerView();
-        setupFont();
+        requestRefillHistory();
 
     }
 
     // Requests the refill history of the current line.
-    private void setupFont() {
+    private void requestRefillHistory() {
         GetGsmRefill getGsmRefill = new GetGsmRefill();
         getGsmRefill.setToken(AppUtils.getAppId());
         getGsmRefill.setIsWeb(false);
