@@ -104,7 +104,7 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
             // server.
             case "ADD_CALLSCREENING":
             case "DELETE_CALLSCREENING":
-                setupFont();
+                requestCallScreenings();
                 break;
 
         }
@@ -169,7 +169,7 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
         description.setText(Html.fromHtml(getPreferences().getString("APPS_CallScreening")));
         setupToolbar();
         setupRecyclerView();
-        setupFont();
+        requestCallScreenings();
     }
 
 
@@ -311,7 +311,7 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
      * Fetches the call-screening list. It is called on create and after each successful add or
      * delete. This request carries no action or number.
      */
-    void setupFont() {
+    void requestCallScreenings() {
         GetCallScreening getCallForward = new GetCallScreening();
         getCallForward.setToken(AppUtils.getAppId());
         getCallForward.setIsWeb(false);

@@ -62,10 +62,10 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
     TextView description;
 
     /**
-     * Despite its name, this requests the friends-and-family list. The response comes back to
+     * This requests the friends-and-family list. The response comes back to
      * onMessage under the tag "GetFamilyList" and is then passed on to both tabs.
      */
-    private void setupFont() {
+    private void requestFamilyList() {
         GetFriendsAndFamilyList requestModel = new GetFriendsAndFamilyList();
         requestModel.setToken(AppUtils.getAppId());
         requestModel.setIsWeb(false);
@@ -128,7 +128,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
             case "ModifyFriendsAndFamily":
                 // A successful add started here reloads the list, so both tabs show the server's
                 // current state.
-                setupFont();
+                requestFamilyList();
                 break;
         }
     }
@@ -147,7 +147,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
 
     @Override
     public void refreshList() {
-        setupFont();
+        requestFamilyList();
     }
 
     /**
@@ -216,7 +216,7 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
         setupViewPager();
         // The list request goes out last, once the pager and its two tab fragments exist to
         // receive the routed response.
-        setupFont();
+        requestFamilyList();
     }
 
     /**

@@ -72,7 +72,7 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
         // rendered with its markup rather than shown as raw tags.
         textView.setText(Html.fromHtml(getPreferences().getString("APPS_InternetSetting")));
 
-        setupFont();
+        setupToolbar();
 
     }
 
@@ -80,7 +80,7 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
      * Sets the toolbar title, colour and back arrow. setSupportActionBar must run before the
      * getSupportActionBar calls so that they configure this toolbar.
      */
-    private void setupFont() {
+    private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         toolbar.setTitle(getString(R.string.internet_settings));
@@ -94,7 +94,7 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // The up arrow enabled in setupFont arrives with the id android.R.id.home, and tapping it
+        // The up arrow enabled in setupToolbar arrives with the id android.R.id.home, and tapping it
         // closes this screen.
         if (item.getItemId() == android.R.id.home) {
             finish();

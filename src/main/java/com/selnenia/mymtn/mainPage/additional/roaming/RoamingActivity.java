@@ -119,7 +119,7 @@ public class RoamingActivity extends BaseActivity implements SMSZoneFragment.Roa
      * Fills the view pager with two SMSZoneFragment tabs typed "sms" and "zone". Each tab listens
      * on its class name plus that type.
      */
-    void setupFont() {
+    void setupViewPager() {
         viewPager.initialize(this, getSupportFragmentManager());
         viewPager.addFragment(SMSZoneFragment.newInstance("sms", ""), getString(R.string.sms), R.drawable.rbt_grey_tab, R.color.yellow, R.dimen.small_4sp, 3);
         viewPager.addFragment(SMSZoneFragment.newInstance("zone", ""), getString(R.string.zone_mtn), R.drawable.rbt_grey_tab, R.color.yellow, R.dimen.small_4sp, 3);
@@ -130,10 +130,10 @@ public class RoamingActivity extends BaseActivity implements SMSZoneFragment.Roa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_roaming);
-        // Binding must come before setupFont, which uses viewPager.
+        // Binding must come before setupViewPager, which uses viewPager.
         ButterKnife.bind(this);
         setupToolbar();
-        setupFont();
+        setupViewPager();
         // The first status fetch runs only after the pager has been filled.
         requestRoamingStatus();
 

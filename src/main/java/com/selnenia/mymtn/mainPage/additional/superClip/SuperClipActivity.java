@@ -82,7 +82,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
      * Sends the status query. Its success handler fills serviceCode and sets the switch, so
      * neither is meaningful before the response arrives.
      */
-    void setupFont() {
+    void requestSuperClipStatus() {
 
         GetSuperClipStatus request = new GetSuperClipStatus();
         request.setToken(AppUtils.getAppId());
@@ -127,7 +127,7 @@ public class SuperClipActivity extends BaseActivity implements MtnViewPagerInter
 
         ButterKnife.bind(this);
         setupToolbar();
-        setupFont();
+        requestSuperClipStatus();
         setupViewPager();
 
         // A click listener makes the layout clickable, so while it is shown it takes taps that
