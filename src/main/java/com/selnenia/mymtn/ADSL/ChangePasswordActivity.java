@@ -84,7 +84,7 @@ public class ChangePasswordActivity extends BaseActivity {
 
     /**
      * Sends the code the user typed to the verify endpoint. The body carries the same device, user
-     * and line fields as setupFont plus the code, so a field added there usually belongs here too.
+     * and line fields as requestChangePassword plus the code, so a field added there usually belongs here too.
      */
     void verifyPassword(String verficationCode) {
         final GetAdslLineInfo changeFollowUp = new GetAdslLineInfo();
@@ -109,10 +109,10 @@ public class ChangePasswordActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, builds the line info body and sends the request that starts the password
+     * Builds the line info body and sends the request that starts the password
      * change, tagged ADSL_CHANGE_PASS.
      */
-    void setupFont() {
+    void requestChangePassword() {
 
 
         final GetAdslLineInfo changeFollowUp = new GetAdslLineInfo();
@@ -147,15 +147,15 @@ public class ChangePasswordActivity extends BaseActivity {
         setupToolbar();
         // The change request goes out each time the activity is created, without waiting for a
         // tap.
-        setupFont();
+        requestChangePassword();
 
         // setOnClickListener replaces the debounced listener ButterKnife attached in bind(), so
-        // request_pass taps land here instead of in onViewClicked. Both paths call setupFont.
+        // request_pass taps land here instead of in onViewClicked. Both paths call requestChangePassword.
         requestPass.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                setupFont();
+                requestChangePassword();
             }
         });
     }
@@ -176,7 +176,7 @@ public class ChangePasswordActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.request_pass:
 
-                setupFont();
+                requestChangePassword();
                 break;
             case R.id.next_btn:
                 // TextUtils.isEmpty only rejects zero length, so a code made only of spaces is

@@ -68,10 +68,10 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
     }
 
     /**
-     * Despite its name, sends the RequestChangeFollowUpNumber request tagged
+     * Sends the RequestChangeFollowUpNumber request tagged
      * ADSL_RequestChangeFollowUpNumber, and onMessage must handle that same tag.
      */
-    void setupFont() {
+    void requestChangeFollowUpNumber() {
         final ChangeFollowUpNumber changeFollowUp = new ChangeFollowUpNumber();
         changeFollowUp.setToken(AppUtils.getAppId());
         changeFollowUp.setIsWeb(false);
@@ -113,7 +113,7 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
         changeFollowUp.setGsmNumber(getNumber());
         changeFollowUp.setLineType(LineHelper.resolveLineType(LineHelper.getRawLineType()));
         // Integer.valueOf throws NumberFormatException if the language string is not a decimal
-        // integer. setupFont reads the id from LanguageHelper instead.
+        // integer. requestChangeFollowUpNumber reads the id from LanguageHelper instead.
         changeFollowUp.setLanguageID(Integer.valueOf(getLanguageIdString()));
         // The code is sent exactly as typed, even when it is empty.
         changeFollowUp.setVerificationCode(verificationCode.getText().toString());
@@ -146,7 +146,7 @@ public class VerificationGSMActivity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View view) {
 
-                setupFont();
+                requestChangeFollowUpNumber();
             }
         });
 

@@ -140,7 +140,7 @@ public class ChangeBandwidthActivity extends BaseActivity {
         ButterKnife.bind(this);
         setupToolbar();
         setupRecyclerView();
-        setupFont();
+        requestBandwidthOptions();
     }
 
     private void setupRecyclerView() {
@@ -202,7 +202,7 @@ public class ChangeBandwidthActivity extends BaseActivity {
         }
     }
 
-    void setupFont() {
+    void requestBandwidthOptions() {
         // Builds and sends the request that loads the option list. It runs once, from onCreate.
         GetAdslLineBandwidth adslLineBandwidth = new GetAdslLineBandwidth();
         adslLineBandwidth.setToken(AppUtils.getAppId());
