@@ -297,7 +297,7 @@ public class RBTMainActivity extends BaseActivity
                 // A line cached as NotActive sends the subscribe request directly. Any other
                 // cached status is first refreshed from the server.
                 if(prefs.getValue("RBT_GSM_STATUS").equals("NotActive")){
-                    setupFont();
+                    requestSubscription();
                 }else {
                     // This is the only assignment in the class, so status alert dialogs stay
                     // suppressed for the rest of this activity's life.
@@ -311,7 +311,7 @@ public class RBTMainActivity extends BaseActivity
                             if(!statusString.equals("NotActive")){
                                 showInfoDialog2(getString(R.string.reuqest_handled));
                             }else {
-                                setupFont();
+                                requestSubscription();
                             }
                         }
                     });
@@ -540,7 +540,7 @@ public class RBTMainActivity extends BaseActivity
      * Sends the subscribe request for the current line. Its response is handled under
      * ACTION_SUBSCRIBE_RBT in onMessage.
      */
-    void setupFont(){
+    void requestSubscription(){
         SubscribeRqst rqst=new SubscribeRqst();
         rqst.setAction("A");
         rqst.setGsmNumber(LineHelper.getGsmNumber());

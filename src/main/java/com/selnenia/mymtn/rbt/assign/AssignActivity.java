@@ -85,7 +85,7 @@ public class AssignActivity extends BaseActivity {
     }
 
     private void setupRecyclerView() {
-        // The adapter must be set here before setupFont runs, because showDurations casts the
+        // The adapter must be set here before observeItem runs, because showDurations casts the
         // RecyclerView's adapter.
         recyclerView.setAdapter(adapter = new AssignOptionAdapter(this, recyclerView));
         recyclerView.setNestedScrollingEnabled(true);
@@ -207,7 +207,7 @@ public class AssignActivity extends BaseActivity {
         informDialog3.show();
     }
 
-    void setupFont() {
+    void observeItem() {
         // The observer shows the durations of the field item, not the emitted value. The two are
         // the same object because setItem is given that field. The observer is registered during
         // onCreate, so LiveData delivers the value once the activity is started.
@@ -241,7 +241,7 @@ public class AssignActivity extends BaseActivity {
         // Runs after ButterKnife.bind in onCreate, because it writes to bound views.
         bindSong(this.subCategory);
         setupRecyclerView();
-        setupFont();
+        observeItem();
     }
 
 

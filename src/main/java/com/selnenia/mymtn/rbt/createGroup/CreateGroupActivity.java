@@ -229,7 +229,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
     /**
      * Loads the group's name and members from the server. Without a group id nothing is requested.
      */
-    void setupFont() {
+    void loadGroupDetails() {
         if (!groupId.equals(""))
             fetchGroupDetails(groupId);
         else
@@ -247,7 +247,7 @@ public class CreateGroupActivity extends BaseActivity implements ItemClickListen
 
 
         if (isEditMode) {
-            setupFont();
+            loadGroupDetails();
         }
 
     }

@@ -270,7 +270,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
         mobileNumberTv.setText(getString(R.string.welcome) + " " + user.getFirstName() + " " + user.getLastName());
 
 
-        setupFont();
+        requestSongSettings();
 
     }
 
@@ -390,7 +390,7 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
      * This requests the song settings for this line with an empty gifted number. The reply
      * rebuilds the list in onMessage, and each successful change calls this again to refresh it.
      */
-    void setupFont() {
+    void requestSongSettings() {
         GiftSongToGsmRqst rqst = new GiftSongToGsmRqst();
 
         rqst.setGsmNumber(LineHelper.getGsmNumber());
@@ -974,19 +974,19 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
                 break;
             case "ACTION_ADJUST_SONG_TO_GSM_RBT":
 
-                setupFont();
+                requestSongSettings();
                 break;
             case "ACTION_ADJUST_TIME_TO_SONG_RBT":
                 // isLoadingShown is never cleared in this class. After the first successful time
                 // change, onResult stops calling showProgress and onMessage stops calling
                 // registerBackStackListener for the rest of this activity's life.
                 isLoadingShown = true;
-                setupFont();
+                requestSongSettings();
 
                 Snackbar.make(recyclerView, parseMessage(message), 2000).show();
                 break;
             case "ACTION_DELETE_ASSIGNED_SONGS_RBT":
-                setupFont();
+                requestSongSettings();
 
                 break;
 

@@ -123,13 +123,13 @@ public class GroupPickerActivity extends BaseActivity implements SongSettingsAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Views must be bound before the setup steps use them. The adapter must exist before
-        // setupFont sends the groups request.
+        // requestGroups sends the groups request.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_picker);
         ButterKnife.bind(this);
         setUpToolbar();
         setUpRecyclerView();
-        setupFont();
+        requestGroups();
 
     }
 
@@ -208,7 +208,7 @@ public class GroupPickerActivity extends BaseActivity implements SongSettingsAct
      * Requests the groups for the current line's GSM number. The action string must match the case
      * in onMessage, or the response is dropped.
      */
-    void setupFont() {
+    void requestGroups() {
         GetGroupRqst rqst = new GetGroupRqst();
         rqst.setGsmNumber(LineHelper.getGsmNumber());
         startApiRequest("https://www.operator.example/Sites/RBTAPI/Middleware/GetGroups"
