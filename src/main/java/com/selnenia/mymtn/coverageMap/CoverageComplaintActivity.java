@@ -185,7 +185,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
      * Builds and connects the location-services client. onConnected then requests the last
      * location again.
      */
-    public void setupFont() {
+    public void connectApiClient() {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addConnectionCallbacks(this);
         builder.addOnConnectionFailedListener(this);
@@ -216,7 +216,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                             if (!gpsEnabled) {
                                 showGpsDisabledDialog();
                             } else {
-                                setupFont();
+                                connectApiClient();
                             }
                         }
                     }

@@ -45,10 +45,10 @@ public class POSLocatorActivity extends BaseActivity implements PosLocatorFragme
     SearchView searchView = null;
 
     /**
-     * Despite its name, this builds the pager. It needs viewPager, so it must run after
+     * This builds the pager. It needs viewPager, so it must run after
      * ButterKnife.bind.
      */
-    private void setupFont() {
+    private void setupViewPager() {
         viewPager.initialize(this, getSupportFragmentManager());
         // The all_pos page is added first and nearby second, so page positions follow this order.
         viewPager.addFragment(PosLocatorFragment.newInstance(1, ""), getString(R.string.all_pos), R.drawable.rbt_grey_tab, R.color.yellow, R.dimen.small_4sp, 3);
@@ -77,7 +77,7 @@ public class POSLocatorActivity extends BaseActivity implements PosLocatorFragme
         ButterKnife.bind(this);
         // Order matters: layout, then binding, then toolbar, then pager.
         initToolbar();
-        setupFont();
+        setupViewPager();
     }
 
     @SuppressLint("RestrictedApi")

@@ -119,7 +119,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
      * Asks for the available dates of this branch and service. It is called only for later
      * bookings, after a valid service pick, and the reply fills date_spinner_.
      */
-    private void setupFont() {
+    private void requestAvailableDates() {
         ReserveAppointmentRqst rqst = new ReserveAppointmentRqst();
         rqst.setToken(AppUtils.getToken());
         rqst.setLanguageId(Integer.valueOf(AppUtils.getLanguageId()));
@@ -603,7 +603,7 @@ public class AppointmentActivity extends BaseActivity implements SpinnerInteract
         // bookings only store the id.
         if (isLaterBooking) {
             if (!selectedServiceId.equals("")) {
-                setupFont();
+                requestAvailableDates();
             } else {
                 // The first callback does not warn, because no user choice has been made yet.
                 if (serviceSelectionCount > 1) {

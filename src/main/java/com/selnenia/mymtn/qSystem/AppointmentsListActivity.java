@@ -85,7 +85,7 @@ public class AppointmentsListActivity extends BaseActivity implements Appointmen
         setupToolbar();
         setupRecyclerView();
 
-        setupFont();
+        requestCustomerVisits();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class AppointmentsListActivity extends BaseActivity implements Appointmen
      * Builds and sends the customer-visits request. It is called at start-up and again after the
      * details screen returns RESULT_OK.
      */
-    void setupFont() {
+    void requestCustomerVisits() {
         GetCustomerVisitsRqst request = new GetCustomerVisitsRqst();
         request.setToken(AppUtils.getAppId());
         // Integer.valueOf throws NumberFormatException unless the id is a decimal integer string.
@@ -223,7 +223,7 @@ public class AppointmentsListActivity extends BaseActivity implements Appointmen
         if (resultCode == RESULT_OK)
             switch (requestCode) {
                 case 102:
-                    setupFont();
+                    requestCustomerVisits();
                     break;
 
             }

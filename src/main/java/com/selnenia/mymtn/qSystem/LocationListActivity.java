@@ -159,7 +159,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
      * branch load. Here the language ID is parsed to an Integer, so getTimestampId must return
      * digits.
      */
-    void setupFont() {
+    void requestQueueCities() {
         GetAvailableQueueCitiesRqst rqst = new GetAvailableQueueCitiesRqst();
 
         rqst.setToken(AppUtils.getAppId());
@@ -185,7 +185,7 @@ public class LocationListActivity extends BaseActivity implements QueueBranchLis
         branchCache = new BranchCache("MTN_SYRIA", this);
         // The cities request starts before the adapter is created. Its reply arrives later through
         // onMessage, so the adapter is in place by then.
-        setupFont();
+        requestQueueCities();
         adapter = new QSystemAdapter(this, recyclerView, this);
         recyclerView.setAdapter(adapter);
         adapter.setItemClickListener(this, android.R.color.transparent, this);

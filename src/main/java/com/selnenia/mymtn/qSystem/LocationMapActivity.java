@@ -49,7 +49,7 @@ import java.util.List;
 
 /**
  * Shows one branch from LocationListActivity on a map, with its details. The location flow runs
- * checkLocationPermission, then the GPS check, then setupFont, then onConnected, then
+ * checkLocationPermission, then the GPS check, then connectApiClient, then onConnected, then
  * requestLocationPermission, then the last known location. The marker is drawn once the map is
  * ready.
  */
@@ -204,7 +204,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
      * Builds and connects a new API client with this activity as both callbacks. Each call creates
      * another client.
      */
-    public void setupFont() {
+    public void connectApiClient() {
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addConnectionCallbacks(this);
         builder.addOnConnectionFailedListener(this);
@@ -229,7 +229,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                             if (!gps_enabled) {
                                 showGpsDisabledDialog();
                             } else {
-                                setupFont();
+                                connectApiClient();
                             }
                         }
                     }

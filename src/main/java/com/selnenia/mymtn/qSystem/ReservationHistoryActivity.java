@@ -59,7 +59,7 @@ public class ReservationHistoryActivity extends BaseActivity {
     }
 
 
-    void setupFont() {
+    void setupRecyclerViews() {
         // Each list gets its own HistoryAdapter. loadSampleData casts getAdapter() back to that
         // type, so a different adapter here breaks the cast.
         oldRecyclerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -131,14 +131,14 @@ public class ReservationHistoryActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reservation_history);
 
-        // Must run before setupFont, which uses the bound recycler views.
+        // Must run before setupRecyclerViews, which uses the bound recycler views.
         ButterKnife.bind(this);
 
         setupToolbar();
 
-        setupFont();
+        setupRecyclerViews();
 
-        // Must follow setupFont, because it needs the adapters set there.
+        // Must follow setupRecyclerViews, because it needs the adapters set there.
         loadSampleData();
 
     }
