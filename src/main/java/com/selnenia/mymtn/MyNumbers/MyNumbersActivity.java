@@ -249,7 +249,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
      * Builds and shows a new add-number dialog each time the add menu item is chosen. It is kept
      * in addNumberDialog so a picked contact can fill its input.
      */
-    void setupFont() {
+    void showAddNumberDialog() {
         addNumberDialog = new AddNumberDialog(MyNumbersActivity.this, new AddNumberDialog.Listener() {
             @Override
             public void onNumberAdded(String number) {
@@ -359,7 +359,7 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
                 finish();
                 break;
             case R.id.add_number:
-                setupFont();
+                showAddNumberDialog();
                 break;
         }
 

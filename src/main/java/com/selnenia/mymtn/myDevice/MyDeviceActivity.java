@@ -118,14 +118,14 @@ public class MyDeviceActivity extends BaseActivity {
         deviceModel.setText(AppUtils.getDeviceName());
         serialNumber.setText(getString(R.string.label_not_available));
         deviceManufacture.setText(getString(R.string.label_not_available));
-        setupFont();
+        requestPhoneStatePermission();
     }
 
     /**
      * Requests READ_PHONE_STATE through Dexter. Serial, manufacturer and IMEIs are read only on
      * grant. A denial leaves the placeholders in place.
      */
-    void setupFont() {
+    void requestPhoneStatePermission() {
         Dexter.withActivity(this)
                 .withPermission(Manifest.permission.READ_PHONE_STATE)
                 .withListener(new PermissionListener() {

@@ -127,7 +127,7 @@ public class PriceListActivity extends BaseActivity
      * Builds the GetPriceList request body and starts the price list call; the answer comes back
      * through onMessage or onError2 under GET_PRICE_LIST.
      */
-    void setupFont() {
+    void requestPriceList() {
         GetPriceList getPriceList = new GetPriceList();
         getPriceList.setCompanyID(1);
         getPriceList.setDeviceID(AppUtils.getAndroidId());
@@ -155,7 +155,7 @@ public class PriceListActivity extends BaseActivity
         setupToolbar();
         // The request is sent only after ButterKnife.bind, because the response callbacks use
         // viewPager.
-        setupFont();
+        requestPriceList();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
         setContentView(R.layout.activity_profile);
         ButterKnife.bind(this);
         setupToolbar();
-        setupFont();
+        setupDobPicker();
         // Cities are requested before the form is filled. The stored list, if there is one, fills
         // the spinner until the answer arrives.
         fetchCities();
@@ -184,7 +184,7 @@ public class ProfileActivity extends BaseActivity implements SpinnerInteraction 
         return super.onOptionsItemSelected(item);
     }
 
-    void setupFont() {
+    void setupDobPicker() {
         // Both focus and click open the picker. The focus path skips it while a picker is already
         // showing.
         dobOptionalEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -47,7 +47,7 @@ public class SearchMyNumberActivity extends BaseActivity implements SpinnerInter
      * getSupportActionBar returns the toolbar only after setSupportActionBar, so the order of the
      * calls below matters.
      */
-    private void setupFont() {
+    private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         toolbar.setTitle(R.string.search_my_number);
@@ -95,7 +95,7 @@ public class SearchMyNumberActivity extends BaseActivity implements SpinnerInter
         // The stored preference text is HTML and is shown here as formatted text.
         descriptionTv.setText(Html.fromHtml(getPreferences().getString("APPS_SearchMyNumber")));
 
-        setupFont();
+        setupToolbar();
     }
 
     @Override

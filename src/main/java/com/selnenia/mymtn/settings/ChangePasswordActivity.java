@@ -43,10 +43,10 @@ public class ChangePasswordActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_change_password_setting);
     ButterKnife.bind(this);
-    setupFont();
+    setupToolbar();
   }
 
-  private void setupFont() {
+  private void setupToolbar() {
     Toolbar toolbar = findViewById(R.id.toolbar);
     toolbar.setTitleTextColor(getResources().getColor(R.color.black));
     toolbar.setTitle(getString(R.string.change_password));

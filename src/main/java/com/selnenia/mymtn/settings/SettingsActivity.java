@@ -93,7 +93,7 @@ public class SettingsActivity extends BaseActivity {
 
       case R.id.change_pass_tv:
         if (hasNoMainNumber(loginResponse.getSubscriberNumberList())) {
-          setupFont();
+          showAddNumberDialog();
           return;
         }
 
@@ -136,7 +136,7 @@ public class SettingsActivity extends BaseActivity {
     }
   }
 
-  void setupFont() {
+  void showAddNumberDialog() {
     addNumberDialog = new AddNumberDialog(this, new AddNumberDialog.Listener() {
       @Override public void onNumberAdded(String number) {
         boolean isNoValid = TextUtils.isEmpty(number);
@@ -145,7 +145,7 @@ public class SettingsActivity extends BaseActivity {
         if (isNoValid || number.length() <= MIN_LEN) {
           final InformMtnDialog informMtnDialog = new InformMtnDialog(SettingsActivity.this, new InformMtnDialog.InformMtnDialogInterface() {
             @Override public void onLeftClicked() {
-              setupFont();
+              showAddNumberDialog();
             }
           });
 

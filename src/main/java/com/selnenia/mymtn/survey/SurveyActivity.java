@@ -117,9 +117,9 @@ public class SurveyActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this builds and starts the GetCurrentSurvey request.
+     * This builds and starts the GetCurrentSurvey request.
      */
-    void setupFont() {
+    void requestCurrentSurvey() {
         GetCurrentSurvey currentSurvey = new GetCurrentSurvey();
         currentSurvey.setToken(AppUtils.getAppId());
         currentSurvey.setIsWeb(false);
@@ -217,7 +217,7 @@ public class SurveyActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setupToolbar();
-        setupFont();
+        requestCurrentSurvey();
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

@@ -209,7 +209,7 @@ public class TestActivity extends BaseActivity implements BarMainPage.OnBarMainP
      * Needs drawerLayout, toolbar and mtnDrawer assigned before it runs, so onCreate calls it only
      * after those lookups.
      */
-    void setupFont() {
+    void setupDrawerToggle() {
         // The two string resources are the accessibility descriptions for opening and closing the
         // drawer.
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
@@ -247,7 +247,7 @@ public class TestActivity extends BaseActivity implements BarMainPage.OnBarMainP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Order matters: the layout must be inflated before ButterKnife.bind, and drawerLayout
-        // must be found before setupFont.
+        // must be found before setupDrawerToggle.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         ButterKnife.bind(this);
@@ -256,7 +256,7 @@ public class TestActivity extends BaseActivity implements BarMainPage.OnBarMainP
 
         drawerLayout = findViewById(R.id.drawer_layout);
 
-        setupFont();
+        setupDrawerToggle();
 
         // Every creation starts with the drawer shut, even after a restore.
         drawerLayout.closeDrawers();
