@@ -100,7 +100,7 @@ public class InformationTest {
 
     @Test
     public void aboutCareersAndFaqShowTheCachedContent() throws Exception {
-        App.idleUntil(() -> ContentRepository.create(main).getNews() != null, 10_000);
+        App.idleUntil(() -> ContentRepository.create(main).getAbout() != null, 10_000);
         AboutActivity about = drawer(main, 11);
         assertEquals("A mobile operator serving its subscribers since 2001.", texts(about.findViewById(R.id.recycler_view), R.id.text).get(0));
 
