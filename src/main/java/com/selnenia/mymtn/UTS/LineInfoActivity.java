@@ -118,7 +118,7 @@ public class LineInfoActivity extends BaseActivity {
   private void setupToolbar() {
     Toolbar toolbar = findViewById(R.id.toolbar);
     toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-    toolbar.setTitle(setupFont());
+    toolbar.setTitle(getScreenTitle());
 
     setSupportActionBar(toolbar);
 
@@ -160,7 +160,7 @@ public class LineInfoActivity extends BaseActivity {
   /**
    * Only line type 5 gets the VPN title. Every other type, listed or not, gets the generic one.
    */
-  String setupFont() {
+  String getScreenTitle() {
     switch (LineHelper.getLineType()) {
       case 5:
         return getString(R.string.line_info_vpn);

@@ -172,7 +172,7 @@ public class SearchActivity extends BaseActivity implements SpinnerInteraction {
    * The title comes from the ARG_TITLE extra set in start(), and it is null if the activity is
    * launched any other way.
    */
-  String setupFont() {
+  String getScreenTitle() {
     return getIntent().getStringExtra("ARG_TITLE");
   }
 
@@ -278,7 +278,7 @@ public class SearchActivity extends BaseActivity implements SpinnerInteraction {
   private void setupToolbar() {
     Toolbar toolbar = findViewById(R.id.toolbar);
     toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-    toolbar.setTitle(setupFont());
+    toolbar.setTitle(getScreenTitle());
 
     setSupportActionBar(toolbar);
 

@@ -70,12 +70,12 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
      */
     String selectedTransferType = "";
     /**
-     * True while the number option is active. It decides whether setupFont swaps the leading zero
+     * True while the number option is active. It decides whether validateForm swaps the leading zero
      * and which max length updateTransferOptions applies.
      */
     boolean usePrefix = true;
     /**
-     * The full number built by setupFont and sent by submitCustomerTransfer. Only the customer
+     * The full number built by validateForm and sent by submitCustomerTransfer. Only the customer
      * path sets it.
      */
     String number = "";
@@ -175,7 +175,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
     }
 
     /**
-     * Sends the number built by setupFont, so setupFont must have run first. The transfer method
+     * Sends the number built by validateForm, so validateForm must have run first. The transfer method
      * is sent as the caption of the via option, not its id.
      */
     private void submitCustomerTransfer() {
@@ -275,7 +275,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
     }
 
     // Validates the number, secret pin and denomination; field errors are shown before the pin and denomination checks
-    boolean setupFont() {
+    boolean validateForm() {
         // Field errors only clear valid, so the pin and denomination checks still run after them.
         boolean valid = true;
         switch (getIntent().getIntExtra("TRANSFER_TYPE", 0)) {
@@ -430,7 +430,7 @@ public class TransferActivity extends BaseActivity implements SpinnerInteraction
 
     @OnClick(R.id.next_btn)
     public void onViewClicked() {
-        if (setupFont()) {
+        if (validateForm()) {
             int transferType = getIntent().getIntExtra("TRANSFER_TYPE", 0);
             switch (transferType) {
                 case 0:

@@ -62,7 +62,7 @@ public class HotlineActivity extends BaseActivity implements ActivateFragment.On
     }
 
     private void setupToolbar() {
-        String title = setupFont();
+        String title = getScreenTitle();
 
 
         Toolbar toolBar = (Toolbar) findViewById(R.id.toolbar);
@@ -131,7 +131,7 @@ public class HotlineActivity extends BaseActivity implements ActivateFragment.On
         }
     }
 
-    String setupFont() {
+    String getScreenTitle() {
 
         return getString(R.string.hotline);
     }

@@ -45,7 +45,7 @@ public class PendingActivity extends BaseActivity implements PendingView {
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-        toolbar.setTitle(setupFont());
+        toolbar.setTitle(getScreenTitle());
         // This must come before any getSupportActionBar call, or those calls get no action bar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -86,7 +86,7 @@ public class PendingActivity extends BaseActivity implements PendingView {
     /**
      * Gives the toolbar an empty title on this screen.
      */
-    String setupFont() {
+    String getScreenTitle() {
         return "";
     }
 }

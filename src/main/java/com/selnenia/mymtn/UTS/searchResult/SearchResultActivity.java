@@ -122,7 +122,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultLi
     private void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-        toolbar.setTitle(setupFont());
+        toolbar.setTitle(getScreenTitle());
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -189,7 +189,7 @@ public class SearchResultActivity extends BaseActivity implements SearchResultLi
 
     }
 
-    String setupFont() {
+    String getScreenTitle() {
         return getString(R.string.search_result);
     }
 }

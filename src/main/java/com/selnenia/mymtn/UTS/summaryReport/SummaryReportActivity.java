@@ -106,7 +106,7 @@ public class SummaryReportActivity extends BaseActivity implements SummaryReport
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-        toolbar.setTitle(setupFont());
+        toolbar.setTitle(getScreenTitle());
         // getSupportActionBar returns non-null only after setSupportActionBar, so the calls below
         // depend on this order.
         setSupportActionBar(toolbar);
@@ -173,7 +173,7 @@ public class SummaryReportActivity extends BaseActivity implements SummaryReport
         }
     }
 
-    String setupFont() {
+    String getScreenTitle() {
         return getString(R.string.summary_report);
     }
 
