@@ -207,7 +207,7 @@ public class AdditionalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_additional);
         ButterKnife.bind(this);
-        // ButterKnife.bind must run first, because setupToolbar calls setupFont, which changes the
+        // ButterKnife.bind must run first, because setupToolbar calls setupRowsAndTitle, which changes the
         // bound rows.
         setupToolbar();
         requestCheckCredit();
@@ -238,7 +238,7 @@ public class AdditionalActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
         // This call both sets row visibility and supplies the title.
-        toolbar.setTitle(setupFont());
+        toolbar.setTitle(setupRowsAndTitle());
         setSupportActionBar(toolbar);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -256,7 +256,7 @@ public class AdditionalActivity extends BaseActivity {
     }
 
     // Shows the services available for the current line type and returns the toolbar title.
-    String setupFont() {
+    String setupRowsAndTitle() {
         // Unlisted line types get an empty title and keep the row visibility from the layout. The
         // Tekram row is not touched here.
         switch (LineHelper.getLineType()) {

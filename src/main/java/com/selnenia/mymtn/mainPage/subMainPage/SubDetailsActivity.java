@@ -49,10 +49,10 @@ public class SubDetailsActivity extends BaseActivity implements OnBannerInterAct
     }
 
     /**
-     * Despite its name, this returns the DATA_TITLE extra, which is null when start() was given a
+     * Returns the DATA_TITLE extra, which is null when start() was given a
      * null title.
      */
-    private String setupFont(){
+    private String getDataTitle(){
         return getIntent().getStringExtra("DATA_TITLE");
     }
 
@@ -93,7 +93,7 @@ public class SubDetailsActivity extends BaseActivity implements OnBannerInterAct
         ButterKnife.bind(this);
 
         setupToolbar();
-        titleTv.setText(setupFont());
+        titleTv.setText(getDataTitle());
         banner.setData(getDataImages());
         textView.setText(getDataDescription());
     }

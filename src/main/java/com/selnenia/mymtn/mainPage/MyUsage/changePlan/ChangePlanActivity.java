@@ -179,7 +179,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
         ArrayList<ChangePlanItem> plans = new ArrayList<>();
 
         for (int i=0;i<listAllRateplans.size();i++){
-            if(listAllRateplans.get(i).getRateplanId().equals(setupFont())) listAllRateplans.get(i).setIsActive(true);
+            if(listAllRateplans.get(i).getRateplanId().equals(getCurrentPlanId())) listAllRateplans.get(i).setIsActive(true);
             else listAllRateplans.get(i).setIsActive(false);
             listAllRateplans.get(i).setSelected(false);
             plans.add(listAllRateplans.get(i));
@@ -203,7 +203,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
         ArrayList<ChangePlanItem> plans = new ArrayList<>();
 
         for (int i=0;i<listAllServices.size();i++){
-            if(listAllServices.get(i).getClassId().equals(setupFont())) listAllServices.get(i).setIsActive(true);
+            if(listAllServices.get(i).getClassId().equals(getCurrentPlanId())) listAllServices.get(i).setIsActive(true);
             else listAllServices.get(i).setIsActive(false);
             listAllServices.get(i).setSelected(false);
             plans.add(listAllServices.get(i));
@@ -221,7 +221,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
     /**
      * The id of the line's current plan or service class. A CheckCredit response overwrites it.
      */
-    String setupFont(){
+    String getCurrentPlanId(){
         return getIntent().getStringExtra("ARG_RATE_PLAN");
     }
 
@@ -373,7 +373,7 @@ public class ChangePlanActivity extends BaseActivity implements ChangePlanClickL
                 CheckCreditRsp checkCreditRsp = (CheckCreditRsp) parseResponse(message, new TypeToken<ApiResponse2<CheckCreditRsp>>() {
                 });
 
-                // Overwrites the extra on this activity's intent so that setupFont returns the new
+                // Overwrites the extra on this activity's intent so that getCurrentPlanId returns the new
                 // plan, or service class for line type 7, for the reload.
                 getIntent().putExtra("ARG_RATE_PLAN", getLineType() == 7 ? checkCreditRsp.getServiceClass() : checkCreditRsp.getRatePlan());
                 loadPlans();

@@ -73,7 +73,7 @@ public class LineInfoActivity extends BaseActivity {
     private void buildPostpaidItems() {
         // Falls back to rereading the intent extra. If that is also absent, the next check stops
         // before any getter is called on a null response.
-        if (checkCreditRsp == null) checkCreditRsp = setupFont();
+        if (checkCreditRsp == null) checkCreditRsp = readCheckCreditExtra();
         if (checkCreditRsp == null) return;
 
         ArrayList<BillingItem> items = new ArrayList<BillingItem>();
@@ -318,7 +318,7 @@ public class LineInfoActivity extends BaseActivity {
      * the line type row is always present, and with no response nothing is set.
      */
     private void buildPrepaidItems() {
-        if (checkCreditRsp == null) checkCreditRsp = setupFont();
+        if (checkCreditRsp == null) checkCreditRsp = readCheckCreditExtra();
         if (checkCreditRsp == null) return;
 
         ArrayList<BillingItem> items = new ArrayList<BillingItem>();
@@ -602,7 +602,7 @@ public class LineInfoActivity extends BaseActivity {
      * Rereads the response from the launch intent, stores it in the field and returns it. A null
      * result means the intent carries no response.
      */
-    CheckCreditRsp setupFont() {
+    CheckCreditRsp readCheckCreditExtra() {
         checkCreditRsp = Parcels.unwrap(getIntent().getParcelableExtra("ARG_CHECK_CREDIT"));
         return checkCreditRsp;
     }

@@ -152,7 +152,7 @@ public class MoneyTransferActivity extends BaseActivity {
      * Returns true only when amount, sender and recipient are all non-blank after trimming.
      * Otherwise it shows a "field must not be empty" dialog and returns false.
      */
-    boolean setupFont() {
+    boolean validateForm() {
         if (amountTV.getText().toString().trim().isEmpty() ||
                 addToEt.getText().toString().trim().isEmpty() ||
                 addFromEt.getText().toString().trim().isEmpty()) {
@@ -177,7 +177,7 @@ public class MoneyTransferActivity extends BaseActivity {
      * reads the fields at that moment, so any edits made while the dialog is open are included.
      */
     void confirmTransfer() {
-        if (setupFont()) {
+        if (validateForm()) {
             MtnDialog dialog = new MtnDialog(this, new MtnDialog.MtnDialogInterface() {
                 @Override
                 public void onLeftClicked() {
