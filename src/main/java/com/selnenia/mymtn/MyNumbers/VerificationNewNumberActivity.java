@@ -107,7 +107,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
     /**
      * True only when started through startWithSplash with fromSplash set; it defaults to false.
      */
-    boolean setupFont() {
+    boolean isFromSplash() {
         return getIntent().getBooleanExtra("ARG_SPLASH", false);
     }
 
@@ -236,7 +236,7 @@ public class VerificationNewNumberActivity extends BaseActivity {
 
                 // When started from the numbers screen, this saves the list and returns the new
                 // entry as EXTRA_DATA, which MyNumbersActivity reads under request code 3.
-                if (!setupFont()) {
+                if (!isFromSplash()) {
 
                     Intent intent = new Intent();
                     getPreferences().putObject(rsp, "PREF_LOGIN_RESPONSE");

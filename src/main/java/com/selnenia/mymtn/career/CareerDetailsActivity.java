@@ -42,7 +42,7 @@ public class CareerDetailsActivity extends BaseActivity {
     TextView requiredEmployees;
 
     /**
-     * param1 must be a Parcels-wrapped JobList, because setupFont unwraps the same extra as that
+     * param1 must be a Parcels-wrapped JobList, because getVacancy unwraps the same extra as that
      * type. The key "ARG_VACANIE" has to match in both places.
      */
     public static void launch(Activity activity, Parcelable param1) {
@@ -70,7 +70,7 @@ public class CareerDetailsActivity extends BaseActivity {
     /**
      * Reads back the extra that launch wrote.
      */
-    JobList setupFont() {
+    JobList getVacancy() {
         return Parcels.unwrap(getIntent().getParcelableExtra("ARG_VACANIE"));
     }
 
@@ -82,7 +82,7 @@ public class CareerDetailsActivity extends BaseActivity {
         setContentView(R.layout.activity_career_details);
         ButterKnife.bind(this);
         setupToolbar();
-        JobList vacancy = setupFont();
+        JobList vacancy = getVacancy();
         titleTv.setText(vacancy.getTitle());
         categoryTv.setText(vacancy.getCategory());
         requiredEmployees.setText(vacancy.getRequiredEmployees());

@@ -60,10 +60,10 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
     }
 
     /**
-     * Despite its name, this only reads the "ARG_TYPE" extra and returns 0 when the extra is
+     * Only reads the "ARG_TYPE" extra and returns 0 when the extra is
      * absent.
      */
-    int setupFont() {
+    int getFaqType() {
         int type = getIntent().getIntExtra("ARG_TYPE", 0);
         return type;
     }
@@ -82,7 +82,7 @@ public class FAQActivity extends BaseActivity implements FAQFragment.Listener, M
         // Content loads 5000 ms after creation, and the progress bar stays visible until then.
         handler.postDelayed(new Runnable() {
             public void run() {
-                int x = setupFont();
+                int x = getFaqType();
                 switch (x) {
                     case 0:
                         faqs = new ContentRepository(ApplicationContext.getInstance2()).getFaq();

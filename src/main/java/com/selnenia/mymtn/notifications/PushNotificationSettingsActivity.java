@@ -93,7 +93,7 @@ public class PushNotificationSettingsActivity extends BaseActivity {
     }
 
     // English maps to "1", every other language to "2".
-    private String setupFont() {
+    private String getPushLanguageId() {
         // Only the first locale of the configuration is considered.
         String language = String.valueOf(ConfigurationCompat.getLocales(ApplicationContext.getInstance2().getResources().getConfiguration()).get(0).getLanguage());
         char c = 65535;
@@ -118,7 +118,7 @@ public class PushNotificationSettingsActivity extends BaseActivity {
     private void fetchRegistrationSettings() throws ApiException {
         showProgress(getString(R.string.loading));
 
-        String lang = setupFont();
+        String lang = getPushLanguageId();
 
         PushManager.getInstance().fetchRegistrationSettings(this, lang, new ResponseListener<ApiResponse<ArrayList<RegistrationSettingItem>>>() {
 

@@ -71,7 +71,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plan_advisor);
         ButterKnife.bind(this);
-        // setupFont() casts the adapter back to SectionConfig, so any other adapter type makes
+        // getSectionAdapter() casts the adapter back to SectionConfig, so any other adapter type makes
         // those calls throw ClassCastException. The grid has 2 columns, vertical (1) and not
         // reversed.
         recyclerView.setAdapter(new SectionConfig(this, recyclerView, new GridLayoutManager(this, 2, 1, false)));
@@ -119,22 +119,22 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
         int call = 0;
         // Values are summed per rule type. Matching is exact and case-sensitive, and any other
         // type is skipped. A null type throws NullPointerException in the switch.
-        for (int i = 0; i < setupFont().getData().size(); i++) {
-            switch (setupFont().getData().get(i).getType()) {
+        for (int i = 0; i < getSectionAdapter().getData().size(); i++) {
+            switch (getSectionAdapter().getData().get(i).getType()) {
                 case "SMS":
-                    sms += setupFont().getData().get(i).getValue();
+                    sms += getSectionAdapter().getData().get(i).getValue();
                     break;
                 case "CALL":
-                    call += setupFont().getData().get(i).getValue();
+                    call += getSectionAdapter().getData().get(i).getValue();
                     break;
                 case "INTERNET":
                     // Internet usage uses a different per-MB rate for phones and tablets
                     if (mobileIv.isSelected()) {
-                        usage += setupFont().getData().get(i).getValue() *
-                                setupFont().getData().get(i).getNumberPerMB();
+                        usage += getSectionAdapter().getData().get(i).getValue() *
+                                getSectionAdapter().getData().get(i).getNumberPerMB();
                     } else {
-                        usage += setupFont().getData().get(i).getValue() *
-                                setupFont().getData().get(i).getIpadNumberPerMB();
+                        usage += getSectionAdapter().getData().get(i).getValue() *
+                                getSectionAdapter().getData().get(i).getIpadNumberPerMB();
                     }
                     break;
             }
@@ -277,7 +277,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
                         });
                 // Rule values the user sets are read back from this adapter data in
                 // requestPackages.
-                setupFont().setData(dataCalculatorRulesRsp);
+                getSectionAdapter().setData(dataCalculatorRulesRsp);
                 break;
             case "GetDataCalculatorPACKAGES":
                 ArrayList<GetBundelsCalculatorRsp> data = parseResponse(post_value,
@@ -345,7 +345,7 @@ public class PlanAdvisorActivity extends BaseActivity implements SpinnerInteract
     /**
      * Returns the recycler's adapter as SectionConfig. This throws if another adapter type is set.
      */
-    SectionConfig setupFont() {
+    SectionConfig getSectionAdapter() {
         return (SectionConfig) recyclerView.getAdapter();
     }
 }

@@ -150,11 +150,11 @@ public class VerifyChangeBandwidhtActivity extends BaseActivity {
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitleTextColor(getResources().getColor(R.color.black));
-        // Uses the same flag-to-title rule as the list screen. setupFont here returns the flag
+        // Uses the same flag-to-title rule as the list screen. getFlag here returns the flag
         // extra.
-        if(setupFont().equals("Bandwidth")){
+        if(getFlag().equals("Bandwidth")){
             toolbar.setTitle(getString(R.string.change_bandwidth));
-        }else if(setupFont().equals("ExtraBundles")){
+        }else if(getFlag().equals("ExtraBundles")){
             toolbar.setTitle(getString(R.string.extra_bundle_str));
         }else{
             toolbar.setTitle(getString(R.string.change_bundle));
@@ -207,7 +207,7 @@ public class VerifyChangeBandwidhtActivity extends BaseActivity {
         changePackageObj.setNewProductId(getProductId());
         // The code is sent exactly as typed, and an empty field goes out as an empty string.
         changePackageObj.setVerificationCode(verificationCode.getText().toString());
-        changePackageObj.setProductType(setupFont());
+        changePackageObj.setProductType(getFlag());
         startApiRequest("https://www.operator.example/Sites/API/api/v2/Subscriber/Apps_VerifyChangeBandwidthV2",
                 Parcels.wrap(changePackageObj),
                 "ADSL_VERIFY_CHANGE_BANDWIDTH",
@@ -238,7 +238,7 @@ public class VerifyChangeBandwidhtActivity extends BaseActivity {
     /**
      * Returns the flag extra given at launch, or null if it was absent.
      */
-    String setupFont() {
+    String getFlag() {
         return getIntent().getStringExtra("flagToUse");
     }
 
