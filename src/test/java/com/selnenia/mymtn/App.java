@@ -48,13 +48,14 @@ public final class App {
      * Starts the stand-in backend and points the app's one backend setting at it. Each test is a
      * new start of the app, so what the app keeps for its process (the request singleton, the
      * version check's verdict, Dexter's pending permission request, the fragments listening on
-     * the EventBus) starts anew.
+     * the EventBus, the snackbar queue) starts anew.
      */
     public static StandInBackend backend() throws Exception {
         reset(com.selnenia.mymtn.connectivity.MtnConnectivityHandler.class, "instance", null);
         reset(com.lib.apps2you.push_notification.api.APICalls.class, "lastVersionControlStatus", null);
         reset(com.lib.apps2you.push_notification.api.APICalls.class, "isCheckingVersionControlInProgress", false);
         reset(com.karumi.dexter.Dexter.class, "instance", null);
+        reset(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         for (String kept : new String[] {"listeners", "pending"}) {
             java.lang.reflect.Field f = unnamed.EventBus.class.getDeclaredField(kept);
             f.setAccessible(true);
