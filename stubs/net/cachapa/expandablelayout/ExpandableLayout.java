@@ -2,7 +2,6 @@
  * Stand-in for ExpandableLayout (net.cachapa.expandablelayout, com.github.cachapa:ExpandableLayout,
  * not served): a container that shows or hides its content, collapsed at first. It switches at
  * once, without the library's height animation, and tells its listener the new state.
- * a()/b()/c() are the short names of collapse()/expand()/isExpanded() that some callers use.
  */
 package net.cachapa.expandablelayout;
 
@@ -43,18 +42,6 @@ public class ExpandableLayout extends FrameLayout {
 
     public void setOnExpansionUpdateListener(OnExpansionUpdateListener listener) {
         this.listener = listener;
-    }
-
-    public boolean c() {
-        return isExpanded();
-    }
-
-    public void a() {
-        collapse();
-    }
-
-    public void b() {
-        expand();
     }
 
     @Override

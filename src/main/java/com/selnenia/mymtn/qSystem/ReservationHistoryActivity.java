@@ -180,19 +180,19 @@ public class ReservationHistoryActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.incoming_tv:
-                // Each header toggles only its own layout: a() when c() is true, b() otherwise.
-                if (incomingLayout.c()) {
+                // Each header toggles only its own layout: collapse() when isExpanded() is true, expand() otherwise.
+                if (incomingLayout.isExpanded()) {
 
-                    incomingLayout.a();
+                    incomingLayout.collapse();
                 } else {
-                    incomingLayout.b();
+                    incomingLayout.expand();
                 }
                 break;
             case R.id.old_tv:
-                if (oldLayout.c()) {
-                    oldLayout.a();
+                if (oldLayout.isExpanded()) {
+                    oldLayout.collapse();
                 } else {
-                    oldLayout.b();
+                    oldLayout.expand();
                 }
                 break;
         }

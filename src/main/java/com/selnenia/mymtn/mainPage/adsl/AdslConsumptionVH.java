@@ -50,11 +50,11 @@ public class AdslConsumptionVH extends BaseViewHolder {
         if (view.getId() != R.id.rlMyConsumption) return;
         // Each branch pairs the section toggle with the arrow rotation for that direction, so the
         // arrow follows the section state.
-        if (myConsumptionExp.c()) {
-            myConsumptionExp.a();
+        if (myConsumptionExp.isExpanded()) {
+            myConsumptionExp.collapse();
             arrowImg.startAnimation(collapseAnimation);
         } else {
-            myConsumptionExp.b();
+            myConsumptionExp.expand();
             arrowImg.startAnimation(expandAnimation);
         }
     }
