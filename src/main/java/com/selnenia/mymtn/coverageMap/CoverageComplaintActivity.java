@@ -176,7 +176,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        if (googleApiClient.c()) {
+        if (googleApiClient.isConnected()) {
             requestLastLocation();
         }
     }
@@ -191,7 +191,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
         builder.addOnConnectionFailedListener(this);
         builder.addApi(LocationServices.API);
         googleApiClient = builder.build();
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     /**
@@ -338,7 +338,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     public void onConnectionSuspended(int i) {
         // Reconnects after a suspension so onConnected fires again and the location is requested
         // once more.
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     @Override

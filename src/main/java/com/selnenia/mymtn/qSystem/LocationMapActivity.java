@@ -195,7 +195,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-        if (apiClient.c()) {
+        if (apiClient.isConnected()) {
             requestLocationPermission();
         }
     }
@@ -210,7 +210,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
         builder.addOnConnectionFailedListener(this);
         builder.addApi(LocationServices.API);
         apiClient = builder.build();
-        apiClient.a();
+        apiClient.connect();
     }
 
     void checkLocationPermission() {
@@ -344,7 +344,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
     @Override
     public void onConnectionSuspended(int i) {
         // Reconnects the same client after a suspension.
-        apiClient.a();
+        apiClient.connect();
     }
 
     void openAppointment(int when, boolean editFlag) {

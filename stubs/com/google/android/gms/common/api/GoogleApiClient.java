@@ -1,7 +1,7 @@
 /*
- * Stand-in for play-services-base's GoogleApiClient, under the short members the app calls: a() =
- * connect(), c() = isConnected(). The services it connects to are on the device, so connecting
- * always succeeds: the client is connected and its callbacks hear onConnected on the main thread.
+ * Stand-in for play-services-base's GoogleApiClient. The services it connects to are on the
+ * device, so connecting always succeeds: the client is connected and its callbacks hear
+ * onConnected on the main thread.
  */
 package com.google.android.gms.common.api;
 
@@ -24,7 +24,7 @@ public class GoogleApiClient {
         this.connectionCallbacks = connectionCallbacks;
     }
 
-    public void a() {
+    public void connect() {
         connected = true;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -36,7 +36,7 @@ public class GoogleApiClient {
         });
     }
 
-    public boolean c() {
+    public boolean isConnected() {
         return connected;
     }
 

@@ -67,7 +67,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
     @Override
     public void onConnected(@Nullable Bundle bundle) {
 
-        if (googleApiClient.c()) {
+        if (googleApiClient.isConnected()) {
             placeMarker(posLocation);
         }
     }
@@ -141,7 +141,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
 
     @Override
     public void onConnectionSuspended(int i) {
-        googleApiClient.a();
+        googleApiClient.connect();
     }
 
     @Override
