@@ -1,7 +1,5 @@
 /*
- * Stand-in for play-services-maps' GoogleMap, under the short members the app calls: a() =
- * getUiSettings(), a(boolean) = setMyLocationEnabled(boolean), a(CameraUpdate) =
- * animateCamera(CameraUpdate), b(CameraUpdate) = moveCamera(CameraUpdate), a(GoogleMap.b) =
+ * Stand-in for play-services-maps' GoogleMap, under the short member the app calls: a(GoogleMap.b) =
  * setOnMapClickListener(...). A map is a renderer: this one draws nothing but keeps the markers,
  * camera position, settings and listeners it is given, and shows a marker's info window, built
  * by the info window adapter, in the map's view.
@@ -39,22 +37,22 @@ public class GoogleMap {
         return marker;
     }
 
-    public void b(CameraUpdate update) {
+    public void moveCamera(CameraUpdate update) {
         cameraTarget = update.target;
         if (update.zoom != null) {
             cameraZoom = update.zoom;
         }
     }
 
-    public void a(CameraUpdate update) {
-        b(update);
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
     }
 
-    public void a(boolean enabled) {
+    public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
-    public UiSettings a() {
+    public UiSettings getUiSettings() {
         return uiSettings;
     }
 

@@ -386,7 +386,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
         }
 
-        googleMap.a().a(true);
+        googleMap.getUiSettings().a(true);
         googleMap.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
 
             @Override
@@ -440,8 +440,8 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
             }
         });
-        googleMap.b(CameraUpdateFactory.newLatLng(locationMarker));
-        googleMap.a(CameraUpdateFactory.newLatLngZoom(locationMarker, 12));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(locationMarker));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(locationMarker, 12));
 
 
         Dexter.withActivity(this)
@@ -453,7 +453,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
-                            googleMap.a(true);
+                            googleMap.setMyLocationEnabled(true);
                         }
                     }
 

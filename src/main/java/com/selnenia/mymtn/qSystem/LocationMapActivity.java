@@ -313,8 +313,8 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
             map.addMarker(new MarkerOptions().position(ATLLatLng).b(branch.getName()));
             branchShown = true;
         }
-        map.b(CameraUpdateFactory.newLatLng(ATLLatLng));
-        map.a(CameraUpdateFactory.newLatLngZoom(ATLLatLng, 12.0f));
+        map.moveCamera(CameraUpdateFactory.newLatLng(ATLLatLng));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(ATLLatLng, 12.0f));
 
 
         // Permissions are checked again before the permission-dependent map calls below.
@@ -327,8 +327,8 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                     @SuppressLint("MissingPermission")
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
-                            map.a(true);
-                            map.a().a(true);
+                            map.setMyLocationEnabled(true);
+                            map.getUiSettings().a(true);
                         }
                     }
 

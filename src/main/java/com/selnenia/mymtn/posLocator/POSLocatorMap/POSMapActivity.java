@@ -194,7 +194,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 return v;
             }
         });
-        map.a().a(true);
+        map.getUiSettings().a(true);
         map.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
             @Override
             public boolean onMyLocationButtonClick() {
@@ -233,11 +233,11 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
         });
 
         // The camera is first centred on posLatLng, then zoomed to level 12 on the same point.
-        map.b(CameraUpdateFactory.newLatLng(posLatLng));
-        map.a(CameraUpdateFactory.newLatLngZoom(posLatLng, 12));
+        map.moveCamera(CameraUpdateFactory.newLatLng(posLatLng));
+        map.animateCamera(CameraUpdateFactory.newLatLngZoom(posLatLng, 12));
 
-        // Asks for both location permissions. map.a(true) is called only when every one is
-        // granted, which is what the MissingPermission suppression depends on.
+        // Asks for both location permissions. map.setMyLocationEnabled(true) is called only when
+        // every one is granted, which is what the MissingPermission suppression depends on.
         Dexter.withActivity(this)
                 .withPermissions(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -248,7 +248,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
             public void onPermissionsChecked(MultiplePermissionsReport report) {
                 if (report.areAllPermissionsGranted()) {
 
-                    map.a(true);
+                    map.setMyLocationEnabled(true);
 
                 }
             }
