@@ -1,8 +1,7 @@
 /*
- * Stand-in for play-services-maps' GoogleMap, under the short member the app calls: a(GoogleMap.b) =
- * setOnMapClickListener(...). A map is a renderer: this one draws nothing but keeps the markers,
- * camera position, settings and listeners it is given, and shows a marker's info window, built
- * by the info window adapter, in the map's view.
+ * Stand-in for play-services-maps' GoogleMap. A map is a renderer: this one draws nothing but
+ * keeps the markers, camera position, settings and listeners it is given, and shows a marker's
+ * info window, built by the info window adapter, in the map's view.
  */
 package com.google.android.gms.maps;
 
@@ -23,7 +22,7 @@ public class GoogleMap {
     public float cameraZoom;
     public boolean myLocationEnabled;
     public final UiSettings uiSettings = new UiSettings();
-    public b onMapClickListener;
+    public OnMapClickListener onMapClickListener;
     public InfoWindowAdapter infoWindowAdapter;
     public OnMyLocationButtonClickListener onMyLocationButtonClickListener;
     public OnMarkerClickListener onMarkerClickListener;
@@ -56,7 +55,7 @@ public class GoogleMap {
         return uiSettings;
     }
 
-    public void a(b listener) {
+    public void setOnMapClickListener(OnMapClickListener listener) {
         onMapClickListener = listener;
     }
 
@@ -94,9 +93,8 @@ public class GoogleMap {
         }
     }
 
-    /** OnMapClickListener. */
-    public interface b {
-        void a(LatLng point);
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
     }
 
     /** a() = getInfoWindow(marker), b() = getInfoContents(marker). */

@@ -401,10 +401,10 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                 return false;
             }
         });
-        googleMap.a(new GoogleMap.b() {
+        googleMap.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
 
             @Override
-            public void a(LatLng point) {
+            public void onMapClick(LatLng point) {
                 // Each map tap replaces the field marker with a new one at the tapped point, which
                 // becomes the point sent.
                 marker.b();

@@ -64,7 +64,7 @@ public class CoverageComplaintTest {
         assertEquals(36.27, map.markers.get(0).getPosition().longitude, 1e-9);
         assertTrue(map.markers.get(0).draggable);
 
-        map.onMapClickListener.a(new LatLng(33.6, 36.4));
+        map.onMapClickListener.onMapClick(new LatLng(33.6, 36.4));
         assertEquals(33.6, map.markers.get(0).getPosition().latitude, 1e-9);
         assertEquals("Thank you, your complaint number is C-1", say(screen.nextBtn));
         assertTrue(Queue.current.complaints.get(0), Queue.current.complaints.get(0).endsWith(" City: Latitude:33.6 Longitude:36.4"));
