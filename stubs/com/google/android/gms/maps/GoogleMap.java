@@ -75,14 +75,14 @@ public class GoogleMap {
         onMarkerDragListener = listener;
     }
 
-    /** The window comes from the adapter's a() (the whole window), else its b() (the contents). */
+    /** The window comes from the adapter's getInfoWindow(), else its getInfoContents(). */
     public void showInfoWindow(Marker marker) {
         if (infoWindowAdapter == null) {
             return;
         }
-        View window = infoWindowAdapter.a(marker);
+        View window = infoWindowAdapter.getInfoWindow(marker);
         if (window == null) {
-            window = infoWindowAdapter.b(marker);
+            window = infoWindowAdapter.getInfoContents(marker);
         }
         if (view != null && infoWindow != null) {
             view.removeView(infoWindow);
@@ -97,11 +97,10 @@ public class GoogleMap {
         void onMapClick(LatLng point);
     }
 
-    /** a() = getInfoWindow(marker), b() = getInfoContents(marker). */
     public interface InfoWindowAdapter {
-        View a(Marker marker);
+        View getInfoWindow(Marker marker);
 
-        View b(Marker marker);
+        View getInfoContents(Marker marker);
     }
 
     public interface OnMyLocationButtonClickListener {
@@ -112,12 +111,11 @@ public class GoogleMap {
         boolean onMarkerClick(Marker marker);
     }
 
-    /** a() = onMarkerDragStart, b() = onMarkerDrag, c() = onMarkerDragEnd. */
     public interface OnMarkerDragListener {
-        void a(Marker marker);
+        void onMarkerDragStart(Marker marker);
 
-        void b(Marker marker);
+        void onMarkerDrag(Marker marker);
 
-        void c(Marker marker);
+        void onMarkerDragEnd(Marker marker);
     }
 }

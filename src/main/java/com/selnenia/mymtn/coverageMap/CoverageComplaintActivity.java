@@ -425,18 +425,18 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
         });
         googleMap.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void a(Marker marker) {
+            public void onMarkerDragStart(Marker marker) {
                 // Keeps the field on the dragged marker, so sending uses its latest position.
                 CoverageComplaintActivity.this.marker = marker;
             }
 
             @Override
-            public void b(Marker marker) {
+            public void onMarkerDrag(Marker marker) {
 
             }
 
             @Override
-            public void c(Marker marker) {
+            public void onMarkerDragEnd(Marker marker) {
 
             }
         });

@@ -167,7 +167,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
         marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location));
         map.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
             @Override
-            public View a(final Marker marker) {
+            public View getInfoWindow(final Marker marker) {
                 return null;
             }
 
@@ -175,7 +175,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
             // description from the intent model. timeTV is GONE, so the text set on it is never
             // shown.
             @Override
-            public View b(final Marker marker) {
+            public View getInfoContents(final Marker marker) {
                 // A null root is used because the view is handed to the map, not attached to a
                 // parent; that is also why InflateParams is suppressed.
                 @SuppressLint("InflateParams") View v = getLayoutInflater().inflate(R.layout.map_info_window,
@@ -214,7 +214,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
 
         map.setOnMarkerDragListener(new GoogleMap.OnMarkerDragListener() {
             @Override
-            public void a(final Marker marker) {
+            public void onMarkerDragStart(final Marker marker) {
 
                 // Keeps the marker field pointing at the marker being dragged.
                 POSMapActivity.this.marker = marker;
@@ -222,12 +222,12 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
             }
 
             @Override
-            public void b(final Marker marker) {
+            public void onMarkerDrag(final Marker marker) {
 
             }
 
             @Override
-            public void c(Marker marker) {
+            public void onMarkerDragEnd(Marker marker) {
 
             }
         });
