@@ -391,7 +391,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
             @Override
             public boolean onMyLocationButtonClick() {
-                marker.b();
+                marker.remove();
                 // Goes back to currentLocation from the fused provider, not to the point the user
                 // last tapped.
                 marker = googleMap.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()))
@@ -407,7 +407,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
             public void onMapClick(LatLng point) {
                 // Each map tap replaces the field marker with a new one at the tapped point, which
                 // becomes the point sent.
-                marker.b();
+                marker.remove();
                 marker = googleMap.addMarker(new MarkerOptions().position(point)
                         .a(true));
                 marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location));
@@ -463,7 +463,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                     }
                 }).check();
 
-        marker.c();
+        marker.showInfoWindow();
         if (loaderDialog != null) {
             if (!isFinishing()) {
                 // Cleared before dismissing, so the dismiss listener keeps the screen open once a

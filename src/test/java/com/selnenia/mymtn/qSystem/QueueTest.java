@@ -93,7 +93,7 @@ public class QueueTest {
         at(33.51, 36.27);
         until(() -> map.map != null && !map.map.markers.isEmpty());
         assertEquals(33.5021, map.map.markers.get(0).getPosition().latitude, 1e-9);
-        assertEquals("Mezzeh Center", map.map.markers.get(0).a());
+        assertEquals("Mezzeh Center", map.map.markers.get(0).getTitle());
         assertEquals("Mezzeh Highway, Damascus", text(map, R.id.location_tv));
 
         click(map.nextBtn);
@@ -123,7 +123,7 @@ public class QueueTest {
         LocationMapActivity map = App.next(list);
         until(() -> map.map != null);
         App.wait(Duration.ofSeconds(1));
-        assertEquals("Aleppo Center", map.map.markers.get(0).a());
+        assertEquals("Aleppo Center", map.map.markers.get(0).getTitle());
     }
 
     /** Details of an upcoming visit: its slot pre-selected, moved to another day and time, then cancelled. */

@@ -1,7 +1,6 @@
 /*
- * Stand-in for play-services-maps' Marker, under the short members the app calls: a() =
- * getTitle(), b() = remove(), c() = showInfoWindow(). It keeps what its options gave it; removing
- * takes it off its map, and showing its info window has the map build and show the window.
+ * Stand-in for play-services-maps' Marker. It keeps what its options gave it; removing takes it
+ * off its map, and showing its info window has the map build and show the window.
  */
 package com.google.android.gms.maps.model;
 
@@ -30,15 +29,15 @@ public class Marker {
         this.icon = icon;
     }
 
-    public String a() {
+    public String getTitle() {
         return title;
     }
 
-    public void b() {
+    public void remove() {
         map.markers.remove(this);
     }
 
-    public void c() {
+    public void showInfoWindow() {
         map.showInfoWindow(this);
     }
 }

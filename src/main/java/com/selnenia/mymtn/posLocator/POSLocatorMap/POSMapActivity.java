@@ -180,7 +180,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 // parent; that is also why InflateParams is suppressed.
                 @SuppressLint("InflateParams") View v = getLayoutInflater().inflate(R.layout.map_info_window,
                         null);
-                marker.a();
+                marker.getTitle();
 
                 TextView nameTv = (TextView) v.findViewById(R.id.name_tv);
                 TextView descriptionTV = (TextView) v.findViewById(R.id.description_tv);
@@ -206,7 +206,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
         map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(final Marker marker) {
-                marker.c();
+                marker.showInfoWindow();
                 // Returning false keeps the default marker-click handling of the map.
                 return false;
             }
@@ -259,7 +259,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 token.continuePermissionRequest();
             }
         }).check();
-        marker.c();
+        marker.showInfoWindow();
     }
 
 
