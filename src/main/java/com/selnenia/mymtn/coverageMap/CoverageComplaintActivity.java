@@ -363,7 +363,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     private void showLocationOnMap(Location location) {
         final LatLng locationMarker = new LatLng(location.getLatitude(), location.getLongitude());
         marker = googleMap.addMarker(new MarkerOptions().position(locationMarker)
-                .a(true));
+                .draggable(true));
 
         marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location));
         Geocoder geocoder = new Geocoder(this, Locale.getDefault());
@@ -395,7 +395,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                 // Goes back to currentLocation from the fused provider, not to the point the user
                 // last tapped.
                 marker = googleMap.addMarker(new MarkerOptions().position(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()))
-                        .a(true));
+                        .draggable(true));
                 marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location));
                 // Returning false lets the map also run its default my-location behaviour.
                 return false;
@@ -409,7 +409,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
                 // becomes the point sent.
                 marker.remove();
                 marker = googleMap.addMarker(new MarkerOptions().position(point)
-                        .a(true));
+                        .draggable(true));
                 marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.location));
             }
         });

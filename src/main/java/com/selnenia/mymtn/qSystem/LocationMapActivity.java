@@ -310,7 +310,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
         // The marker and camera use the branch coordinates read in onCreate, at zoom level 12.
         LatLng ATLLatLng = new LatLng(latitude, longitude);
         if (!branchShown) {
-            map.addMarker(new MarkerOptions().position(ATLLatLng).b(branch.getName()));
+            map.addMarker(new MarkerOptions().position(ATLLatLng).title(branch.getName()));
             branchShown = true;
         }
         map.moveCamera(CameraUpdateFactory.newLatLng(ATLLatLng));

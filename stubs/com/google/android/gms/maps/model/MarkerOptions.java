@@ -1,6 +1,5 @@
 /*
- * Stand-in for play-services-maps' MarkerOptions, under the short members the app calls: a(boolean)
- * = draggable(boolean), b(String) = title(String).
+ * Stand-in for play-services-maps' MarkerOptions.
  */
 package com.google.android.gms.maps.model;
 
@@ -15,12 +14,12 @@ public class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions a(boolean draggable) {
+    public MarkerOptions draggable(boolean draggable) {
         this.draggable = draggable;
         return this;
     }
 
-    public MarkerOptions b(String title) {
+    public MarkerOptions title(String title) {
         this.title = title;
         return this;
     }

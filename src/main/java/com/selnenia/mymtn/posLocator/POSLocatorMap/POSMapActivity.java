@@ -160,7 +160,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
     private void placeMarker(Location location) {
 
         LatLng posLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        MarkerOptions markerOptions = new MarkerOptions().position(posLatLng).a(false);
+        MarkerOptions markerOptions = new MarkerOptions().position(posLatLng).draggable(false);
 
          marker = map.addMarker(markerOptions);
 
