@@ -1,14 +1,13 @@
 /*
- * Stand-in for play-services-maps' UiSettings, under the short member the app calls: a(boolean) =
- * setZoomControlsEnabled(boolean).
+ * Stand-in for play-services-maps' UiSettings.
  */
 package com.google.android.gms.maps;
 
 public class UiSettings {
 
-    public boolean zoomControlsEnabled;
+    public boolean myLocationButtonEnabled;
 
-    public void a(boolean enabled) {
-        zoomControlsEnabled = enabled;
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
     }
 }

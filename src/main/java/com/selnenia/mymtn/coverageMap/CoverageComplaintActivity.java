@@ -386,7 +386,7 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
 
         }
 
-        googleMap.getUiSettings().a(true);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(true);
         googleMap.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
 
             @Override

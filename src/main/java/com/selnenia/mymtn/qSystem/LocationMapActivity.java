@@ -328,7 +328,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
                         if (report.areAllPermissionsGranted()) {
                             map.setMyLocationEnabled(true);
-                            map.getUiSettings().a(true);
+                            map.getUiSettings().setMyLocationButtonEnabled(true);
                         }
                     }
 

@@ -194,7 +194,7 @@ public class POSMapActivity extends AppCompatActivity implements OnMapReadyCallb
                 return v;
             }
         });
-        map.getUiSettings().a(true);
+        map.getUiSettings().setMyLocationButtonEnabled(true);
         map.setOnMyLocationButtonClickListener(new GoogleMap.OnMyLocationButtonClickListener() {
             @Override
             public boolean onMyLocationButtonClick() {
