@@ -24,10 +24,10 @@ import io.github.inflationx.viewpump.ViewPump;
 
 import java.util.Locale;
 
+import unnamed.ApplicationLocaleDelegate;
 import unnamed.CrashReporter;
 import unnamed.LineHelper;
 import unnamed.ServiceRegistry;
-import unnamed.SpanLinearLayoutManager;
 
 /**
  * Application class. It is also the ContinueCallback handed to PushManager in configure.
@@ -39,7 +39,7 @@ public class ApplicationContext extends BaseApplication implements ContinueCallb
      * Built at field initialization because attachBaseContext uses it, and that runs before
      * onCreate.
      */
-    SpanLinearLayoutManager contextWrapper = new SpanLinearLayoutManager(this);
+    ApplicationLocaleDelegate contextWrapper = new ApplicationLocaleDelegate(this);
 
     /**
      * The framework constructs the application, and recording it here lets getInstance2 work even

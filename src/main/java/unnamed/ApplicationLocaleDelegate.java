@@ -7,9 +7,9 @@ import android.content.Context;
  * The application's language: its base context and resources follow the locale chosen through
  * {@link LocaleDelegate}.
  */
-public class SpanLinearLayoutManager {
+public class ApplicationLocaleDelegate {
 
-    public SpanLinearLayoutManager(Application application) {
+    public ApplicationLocaleDelegate(Application application) {
     }
 
     public Context wrap(Context base) {
