@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Another name for {@link zf}.
+ * Another name for {@link RegionPhoneNumberParser}.
  */
-public class PhoneNumberHelper extends zf {
+public class PhoneNumberHelper extends RegionPhoneNumberParser {
 
     private static final PhoneNumberHelper INSTANCE = new PhoneNumberHelper();
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Another name for {@link zf}.
+ * Another name for {@link RegionPhoneNumberParser}.
  */
-public class PhoneNumberParser extends zf {
+public class PhoneNumberParser extends RegionPhoneNumberParser {
 
     private static final PhoneNumberParser INSTANCE = new PhoneNumberParser();
 

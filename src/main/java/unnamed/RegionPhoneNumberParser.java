@@ -5,7 +5,7 @@ import java.util.Locale;
 /**
  * Parses a phone number against a default region with libphonenumber.
  */
-public class zf {
+public class RegionPhoneNumberParser {
 
     /**
      * Fills {@code into}. The region is upper-cased, since the SIM gives its ISO code in lower
