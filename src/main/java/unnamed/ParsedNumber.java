@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Another name for {@link eg}.
+ * Another name for {@link ParsedPhoneNumberBase}.
  */
-public class ParsedNumber extends eg {
+public class ParsedNumber extends ParsedPhoneNumberBase {
 }

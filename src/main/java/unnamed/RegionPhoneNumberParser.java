@@ -11,7 +11,7 @@ public class RegionPhoneNumberParser {
      * Fills {@code into}. The region is upper-cased, since the SIM gives its ISO code in lower
      * case and libphonenumber only knows upper-case region codes.
      */
-    <T extends eg> T a(String number, String regionIso, T into) throws yf {
+    <T extends ParsedPhoneNumberBase> T a(String number, String regionIso, T into) throws yf {
         try {
             com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
                     .parse(number, regionIso == null ? null : regionIso.toUpperCase(Locale.ROOT), into);

@@ -5,5 +5,5 @@ import com.google.i18n.phonenumbers.Phonenumber;
 /**
  * A parsed phone number.
  */
-public class eg extends Phonenumber.PhoneNumber {
+public class ParsedPhoneNumberBase extends Phonenumber.PhoneNumber {
 }
