@@ -14,7 +14,7 @@ public class PhoneNumberHelper extends RegionPhoneNumberParser {
     public ParsedPhoneNumber parseNumber(String number, String regionIso) throws PhoneNumberParseException {
         try {
             return a(number, regionIso, new ParsedPhoneNumber());
-        } catch (yf e) {
+        } catch (PhoneNumberParseFailure e) {
             throw new PhoneNumberParseException(e);
         }
     }

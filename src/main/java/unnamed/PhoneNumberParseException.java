@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Another name for {@link yf}.
+ * Another name for {@link PhoneNumberParseFailure}.
  */
-public class PhoneNumberParseException extends yf {
+public class PhoneNumberParseException extends PhoneNumberParseFailure {
 
-    PhoneNumberParseException(yf e) {
+    PhoneNumberParseException(PhoneNumberParseFailure e) {
         super(e.getCause());
     }
 }

@@ -14,7 +14,7 @@ public class PhoneNumberParser extends RegionPhoneNumberParser {
     public ParsedNumber parse(String number, String regionIso) throws PhoneParseException {
         try {
             return a(number, regionIso, new ParsedNumber());
-        } catch (yf e) {
+        } catch (PhoneNumberParseFailure e) {
             throw new PhoneParseException(e);
         }
     }

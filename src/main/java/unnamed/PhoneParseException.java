@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Another name for {@link yf}.
+ * Another name for {@link PhoneNumberParseFailure}.
  */
-public class PhoneParseException extends yf {
+public class PhoneParseException extends PhoneNumberParseFailure {
 
-    PhoneParseException(yf e) {
+    PhoneParseException(PhoneNumberParseFailure e) {
         super(e.getCause());
     }
 }

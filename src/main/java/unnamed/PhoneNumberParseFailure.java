@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Thrown when a phone number cannot be parsed; wraps libphonenumber's NumberParseException.
  */
-public class yf extends Exception {
+public class PhoneNumberParseFailure extends Exception {
 
-    public yf(Throwable cause) {
+    public PhoneNumberParseFailure(Throwable cause) {
         super(cause.getMessage(), cause);
     }
 
