@@ -357,7 +357,7 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
 
     @Override
     public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-        showInfoDialog("Unable to connect to location services.");
+        showInfoDialog(getString(R.string.connection_error));
     }
 
     @Override

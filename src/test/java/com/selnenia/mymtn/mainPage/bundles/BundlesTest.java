@@ -18,6 +18,7 @@ import com.selnenia.mymtn.mainPage.MainActivity;
 import com.selnenia.mymtn.mtnComponents.mtnDrawer.MtnDrawer;
 import com.selnenia.mymtn.mtnComponents.mtnDrawer.myDrawerItems.DrawerItem;
 import com.selnenia.mymtn.planAdvisor.PlanAdvisorActivity;
+import com.selnenia.mymtn.registration.Screens;
 
 import org.junit.After;
 import org.junit.Before;
@@ -133,13 +134,7 @@ public class BundlesTest {
     public void planAdvisorNextWaitsForItsLists() throws Exception {
         backend.route("/Sites/API/api/v2/General/General_GetPackagesData", request -> StandInBackend.error(30020, "Try again later"));
         main = App.mainScreen(backend, 7);
-        List<DrawerItem> items = ((MtnDrawer) main.findViewById(R.id.mtn_drawer)).getDrawerItems();
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getId() == 4) {
-                main.onItemSelected(null, i);
-            }
-        }
-        PlanAdvisorActivity advisor = App.next(main);
+        PlanAdvisorActivity advisor = Screens.drawer(main, 4);
         App.idleUntil(() -> "Try again later".equals(App.snackbar(advisor)), 10_000);
         click(advisor.findViewById(R.id.next_btn));
         assertTrue(backend.received("/Sites/API/api/v2/General/General_GetPackages").isEmpty());

@@ -47,7 +47,7 @@ public class CallScreeningViewHolder extends BaseViewHolder {
         // Edit is always hidden here, so only delete can be tapped.
         edit.setVisibility(View.GONE);
         swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        if (!listenersAdded) {
+        if (listenersAdded) return;
         listenersAdded = true;
         ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -82,7 +82,6 @@ public class CallScreeningViewHolder extends BaseViewHolder {
                 super.onClose(layout);
             }
         });
-        }
     }
 
     @OnClick({R.id.edit, R.id.delete})
