@@ -39,12 +39,11 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.ArrayList;
 
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import java.util.Locale;
 import unnamed.pd;
 import com.google.gson.reflect.TypeToken;
 import unnamed.KeyboardHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberParseException;
+import unnamed.PhoneNumberHelper;
 
 /**
  * Screen listing the user's numbers. It is the adapter's listener, and it reports RESULT_OK to its
@@ -393,12 +392,12 @@ public class MyNumbersActivity extends BaseActivity implements MyNumberListener 
             final TelephonyManager tm = (TelephonyManager) addNumberDialog.getContext().getSystemService(Context.TELEPHONY_SERVICE);
             String countryCodeValue = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phoneNumber2 = phoneUtil.parse(phoneNumber, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
+                PhoneNumber phoneNumber2 = phoneUtil.parseNumber(phoneNumber, countryCodeValue);
                 // The national number only: the dialog puts its own country code in front.
                 addNumberDialog.addNumberEt.setText("" + phoneNumber2.getNationalNumber());
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

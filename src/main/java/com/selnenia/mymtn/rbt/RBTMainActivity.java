@@ -65,10 +65,9 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 import unnamed.BranchCache;
 import com.google.gson.reflect.TypeToken;
 
@@ -584,16 +583,16 @@ public class RBTMainActivity extends BaseActivity
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             String countryCode = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
                 // The SIM country ISO is the default region, so numbers without an international
                 // prefix are read as local to the SIM.
-                PhoneNumber phone = phoneUtil.parse(phoneNumber, countryCode == null ? null : countryCode.toUpperCase(Locale.ROOT));
+                PhoneNumber phone = phoneUtil.parseNumber(phoneNumber, countryCode);
                 // The field gets the country code followed by the national number, with no plus
                 // sign. For example, country code 44 and national number 7700900123 become
                 // "447700900123".
                 addNumberDialog.addNumberEt.setText(""+phone.getCountryCode() +phone.getNationalNumber());
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
         } catch (Exception e) {

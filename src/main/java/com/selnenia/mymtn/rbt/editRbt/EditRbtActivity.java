@@ -67,10 +67,9 @@ import unnamed.DatePickerFragment;
 import unnamed.DateFormatUtils;
 import unnamed.LineHelper;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import java.util.Locale;
 import com.google.gson.reflect.TypeToken;
-import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberParseException;
+import unnamed.PhoneNumberHelper;
 
 public class EditRbtActivity extends BaseActivity implements SongSettingsActionListener,SpinnerInteraction {
 
@@ -895,13 +894,13 @@ public class EditRbtActivity extends BaseActivity implements SongSettingsActionL
             // The SIM country ISO code is passed along with the contact's number. The
             // two parsed parts fill the country code and number fields.
             String cCode = tm.getSimCountryIso();
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber numberProto = phoneUtil.parse(number, cCode == null ? null : cCode.toUpperCase(Locale.ROOT));
+                PhoneNumber numberProto = phoneUtil.parseNumber(number, cCode);
                 countryCodeET.setText("" + numberProto.getCountryCode());
                 addNumberEt.setText("" + numberProto.getNationalNumber());
 
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 // A NumberParseException is only logged, and both fields keep their previous text.
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }

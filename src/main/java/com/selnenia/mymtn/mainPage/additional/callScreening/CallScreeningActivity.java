@@ -41,10 +41,9 @@ import org.parceler.Parcels;
 
 import unnamed.CallScreeningModel;
 import unnamed.LineHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -370,12 +369,12 @@ public class CallScreeningActivity extends BaseActivity implements MyNumberListe
             }
             TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             String CountryID = tm.getSimCountryIso();
-            PhoneNumberUtil util = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper util = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phone = util.parse(num, CountryID == null ? null : CountryID.toUpperCase(Locale.ROOT));
+                PhoneNumber phone = util.parseNumber(num, CountryID);
                 // The national number only: the dialog puts its own country code in front.
                 addNumberDialog.addNumberEt.setText("" + phone.getNationalNumber());
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
         } catch (Exception ex) {

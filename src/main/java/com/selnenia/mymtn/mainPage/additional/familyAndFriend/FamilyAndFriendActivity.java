@@ -41,10 +41,9 @@ import org.parceler.Parcels;
 import unnamed.KeyboardHelper;
 import unnamed.ResponseBus;
 import unnamed.LineHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 
 /**
  * Screen listing friends-and-family numbers in two tabs, mobile and landline. Adds are sent from
@@ -248,16 +247,16 @@ public class FamilyAndFriendActivity extends BaseActivity implements FamilyAndFr
             // The SIM's country ISO code is passed along with the number as the region to parse
             // against.
             String countryCodeValue = tm.getSimCountryIso();
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.parse(number, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
+                PhoneNumber phoneNumber = phoneUtil.parseNumber(number, countryCodeValue);
                 final int countryCode = phoneNumber.getCountryCode();
                 final long nationalNumber = phoneNumber.getNationalNumber();
                 // The national number only, a long with no leading zero: the dialog puts its
                 // own country code in front.
                 numberDialog.addNumberEt.setText("" + nationalNumber);
 
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 // A parse failure leaves the dialog field unchanged.
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }

@@ -42,10 +42,9 @@ import org.parceler.Parcels;
 
 import unnamed.KeyboardHelper;
 import unnamed.LineHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -209,14 +208,14 @@ public class FamilyAndFriendFragment extends BaseFragment implements MyNumberLis
 
             TelephonyManager tm = ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE));
             String countryCodeValue = tm.getSimCountryIso();
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.parse(number, countryCodeValue == null ? null : countryCodeValue.toUpperCase(Locale.ROOT));
+                PhoneNumber phoneNumber = phoneUtil.parseNumber(number, countryCodeValue);
                 final int countryCode = phoneNumber.getCountryCode();
                 final long nationalNumber = phoneNumber.getNationalNumber();
                 numberDialog.addNumberEt.setText("" + nationalNumber);
 
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

@@ -36,10 +36,9 @@ import java.util.ArrayList;
 
 import org.parceler.Parcels;
 
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 
 /**
  * Screen that sends a GSM number to the settings endpoint. Request outcomes come back through the
@@ -244,14 +243,14 @@ public class InternetSettingsActivity extends BaseActivity implements SpinnerInt
             // getSimCountryIso gives the SIM's ISO 3166 country code in lower case.
             final String simCountryIso = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.parse(num, simCountryIso == null ? null : simCountryIso.toUpperCase(Locale.ROOT));
+                PhoneNumber phoneNumber = phoneUtil.parseNumber(num, simCountryIso);
                 // The two parts are separated by exactly one space, so the field holds "<country code>
                 // <national number>".
                 my_number = phoneNumber.getCountryCode() + " " + phoneNumber.getNationalNumber();
                 editText.setText(my_number);
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

@@ -36,10 +36,9 @@ import java.util.ArrayList;
 import org.parceler.Parcels;
 
 import unnamed.LineHelper;
-import com.google.i18n.phonenumbers.NumberParseException;
-import java.util.Locale;
+import unnamed.PhoneNumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberHelper;
 
 /**
  * Screen for transferring credit from one number to another. Requests and callbacks use the tag
@@ -294,12 +293,12 @@ public class MoneyTransferActivity extends BaseActivity {
             final TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
             final String simCountryIso = tm.getSimCountryIso();
 
-            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+            PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
             try {
-                PhoneNumber phoneNumber = phoneUtil.parse(num, simCountryIso == null ? null : simCountryIso.toUpperCase(Locale.ROOT));
+                PhoneNumber phoneNumber = phoneUtil.parseNumber(num, simCountryIso);
                 my_number = phoneNumber.getCountryCode() + " " + phoneNumber.getNationalNumber();
                 addToEt.setText(my_number);
-            } catch (NumberParseException e) {
+            } catch (PhoneNumberParseException e) {
                 System.err.println("NumberParseException was thrown: " + e.toString());
             }
 

@@ -41,9 +41,8 @@ import org.parceler.Parcels;
 
 import unnamed.LineHelper;
 import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber;
-import java.util.Locale;
-import com.google.i18n.phonenumbers.NumberParseException;
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import unnamed.PhoneNumberParseException;
+import unnamed.PhoneNumberHelper;
 
 /**
  * Lists status entries in a recycler view and sends each switch toggle to the server. The host
@@ -129,14 +128,14 @@ public class StatusFragment extends BaseFragment
       }
       TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
       String sim_country = tm.getSimCountryIso();
-      PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+      PhoneNumberHelper phoneUtil = PhoneNumberHelper.getInstance();
       PhoneNumber phoneNumber = null;
       try {
         // A NumberParseException thrown here is logged, and both fields stay unchanged.
-        phoneNumber = phoneUtil.parse(pNumber, sim_country == null ? null : sim_country.toUpperCase(Locale.ROOT));
+        phoneNumber = phoneUtil.parseNumber(pNumber, sim_country);
         countryCode.setText("" + phoneNumber.getCountryCode());
         addNumberEt.setText("" + phoneNumber.getNationalNumber());
-      } catch (NumberParseException e) {
+      } catch (PhoneNumberParseException e) {
         System.err.println("NumberParseException was thrown: " + e.toString());
       }
     } catch (Exception ex) {
