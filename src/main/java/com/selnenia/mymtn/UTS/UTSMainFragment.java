@@ -263,9 +263,9 @@ public class UTSMainFragment extends BaseFragment implements View.OnTouchListene
 
         }
 
-        // Binding happens after inflation so the @BindView fields refer to the chosen layout. The
-        // unbinder is released in onDestroyView.
-        unbinder =  ButterKnife.bind(this, view);
+        // Binding happens after inflation so the @BindView fields refer to the chosen layout; other
+        // line types have no layout and nothing to bind. The unbinder is released in onDestroyView.
+        unbinder = view == null ? Unbinder.EMPTY : ButterKnife.bind(this, view);
 
 
 

@@ -12,8 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.selnenia.mymtn.App;
 import com.selnenia.mymtn.R;
@@ -28,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +100,18 @@ public class RetailerTest {
         assertEquals(0, opened(main, home, R.id.offers, SubMainListActivity.class).getIntExtra("DATA_ID", -1));
         main.onNumberClicked(ContentRepository.create(main).getLoginResponse().getSubscriberNumberList().get(1));
         until(() -> text(main.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout).getView(), R.id.postpaid_balance_tv).equals("Postpaid balance 100 SYP"));
+    }
+
+    /** A retailer home left under another line type's page is built again empty when the page is (the phone turned). */
+    @Test
+    public void aHomeLeftForAnotherLineTypeIsRebuiltEmpty() throws Exception {
+        MainActivity main = App.mainScreen(backend, 102, 5);
+        home(main);
+        main.onNumberClicked(ContentRepository.create(main).getLoginResponse().getSubscriberNumberList().get(1));
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, state);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(state).get();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentById(R.id.main_frame_layout).getView());
     }
 
     /** All destinations and states from a date on, the result list, and its date sorting. */
