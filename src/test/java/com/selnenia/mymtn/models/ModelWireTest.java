@@ -10,9 +10,11 @@ import android.os.Parcelable;
 
 import com.selnenia.mymtn.models.globals.GetNews;
 import com.selnenia.mymtn.models.globals.JobList;
+import com.selnenia.mymtn.models.globals.MyNewsList;
 import com.selnenia.mymtn.models.globals.NewsImage;
 import com.selnenia.mymtn.models.globals.NewsList;
 import com.selnenia.mymtn.models.login.LoginReq;
+import com.selnenia.mymtn.rbt.homePage.rqst_models.RBTSubCategory.Item;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,26 @@ public class ModelWireTest {
         assertEquals("/img/3.png", back.getNewsList().get(0).getNewsImages().get(0).getPath());
         assertNull(back.getNewsList().get(1).getNewsID());
         assertNull(back.getNewsList().get(1).getNewsImages());
+    }
+
+    /** A news page entry, which has no audience of its own, and a song of the line's profile, which has its place there. */
+    @Test
+    public void newsEntriesAndProfileSongsGoThroughTheirParcels() {
+        MyNewsList entry = new MyNewsList();
+        entry.setTitle("first");
+        Item song = new pd().a("{\"SongName\":\"Tune\",\"IsRTL\":false,\"PersonID\":\"p7\"}", Item.class);
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(entry), 0);
+        parcel.writeParcelable(Parcels.wrap(song), 0);
+        parcel.setDataPosition(0);
+        MyNewsList entryBack = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        Item songBack = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+        parcel.recycle();
+
+        assertEquals("first", entryBack.getTitle());
+        assertEquals("Tune", songBack.getSongName());
+        assertEquals("p7", songBack.getPersonID());
     }
 
     @Test

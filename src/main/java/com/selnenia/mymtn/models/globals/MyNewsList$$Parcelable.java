@@ -47,8 +47,8 @@ public class MyNewsList$$Parcelable
         }
         parcel$$1 .writeString(myNewsList$$2 .getThumbNail());
         parcel$$1 .writeString(myNewsList$$2 .getName());
-        // showLoginUsers is written as a plain int with no marker, through the unboxing getter, so
-        // it must be set before writing.
+        // showLoginUsers is written as a plain int with no marker, through the getter, so an unset
+        // value is written as 123123.
         parcel$$1 .writeInt(myNewsList$$2 .getShowLoginUsersRsp());
         parcel$$1 .writeString(myNewsList$$2 .getDescription());
         parcel$$1 .writeString(myNewsList$$2 .getHtml());

@@ -91,7 +91,7 @@ public class MyNewsList  implements MainPageItem{
     }
 
     /**
-     * Returns the same value as getShowLoginUsersRsp and shares its precondition.
+     * Returns the same value as getShowLoginUsersRsp.
      */
     public int showOffers() {
         return getShowLoginUsersRsp();
@@ -242,7 +242,8 @@ public class MyNewsList  implements MainPageItem{
      *     The showLoginUsers
      */
     public int getShowLoginUsersRsp() {
-        return showLoginUsers;
+        // An unset value reads as 123123, as in MyOffersList, instead of throwing.
+        return showLoginUsers !=null?showLoginUsers:123123;
     }
 
     /**

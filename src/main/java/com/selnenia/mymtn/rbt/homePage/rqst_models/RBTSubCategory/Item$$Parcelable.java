@@ -8,12 +8,13 @@ import com.selnenia.mymtn.rbt.homePage.rqst_models.ExtensionData$$Parcelable;
 import java.util.ArrayList;
 
 import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel wrapper for Item. write and read must handle fields in the same order: songName,
- * albumName, imageUrl, id, artistName, isRTL, extensionData, songUrl, durations. Changing one
+ * albumName, imageUrl, id, artistName, isRTL, extensionData, songUrl, personID, durations. Changing one
  * without the other misreads every later value.
  */
 public class Item$$Parcelable
@@ -71,6 +72,7 @@ public class Item$$Parcelable
             parcel.writeInt(Boolean.TRUE.equals(item.getIsRTL()) ? 1 : 0);
             ExtensionData$$Parcelable.write(item.getExtensionData(), parcel, flags, identityMap);
             parcel.writeString(item.getSongUrl());
+            parcel.writeString(item.getPersonID());
             if (item.getSongDurationList() == null) {
                 parcel.writeInt(-1);
             } else {
@@ -118,6 +120,8 @@ public class Item$$Parcelable
         item.setExtensionData(
                 ExtensionData$$Parcelable.read(parcel, identityMap));
         item.setSongUrl(parcel.readString());
+        // Item has no setter for the person id, so it is set on the field.
+        InjectionUtil.setField(Item.class, item, "personID", parcel.readString());
         ArrayList<SongDuration> songDurationList;
         int songDurationList_size = parcel.readInt();
         // A negative size restores a null list. A size of 0 gives an empty list, not null.
