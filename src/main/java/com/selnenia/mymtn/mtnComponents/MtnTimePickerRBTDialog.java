@@ -1,6 +1,7 @@
 package com.selnenia.mymtn.mtnComponents;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,8 +37,8 @@ public class MtnTimePickerRBTDialog extends Dialog
     TextView toTimeSpinner;
 
 
-    protected MtnTimePickerRBTDialog()  {
-        super(null);
+    protected MtnTimePickerRBTDialog(Context context)  {
+        super(context);
 
     }
 
