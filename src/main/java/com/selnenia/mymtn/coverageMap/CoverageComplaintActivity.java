@@ -250,6 +250,13 @@ public class CoverageComplaintActivity extends BaseActivity implements OnMapRead
     }
 
     @Override
+    protected void onDestroy() {
+        if (googleApiClient != null)
+            googleApiClient.disconnect();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -202,9 +202,11 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
 
     /**
      * Builds and connects a new API client with this activity as both callbacks. Each call creates
-     * another client.
+     * another client, and the earlier one is disconnected.
      */
     public void connectApiClient() {
+        if (apiClient != null)
+            apiClient.disconnect();
         GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
         builder.addConnectionCallbacks(this);
         builder.addOnConnectionFailedListener(this);
@@ -276,6 +278,13 @@ public class LocationMapActivity extends BaseActivity implements OnMapReadyCallb
         longitude = branch.getLongitude();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (apiClient != null)
+            apiClient.disconnect();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {

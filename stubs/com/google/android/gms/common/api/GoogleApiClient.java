@@ -1,7 +1,7 @@
 /*
  * Stand-in for play-services-base's GoogleApiClient. The services it connects to are on the
  * device, so connecting always succeeds: the client is connected and its callbacks hear
- * onConnected on the main thread.
+ * onConnected on the main thread, unless it is disconnected first.
  */
 package com.google.android.gms.common.api;
 
@@ -30,10 +30,15 @@ public class GoogleApiClient {
             @Override
             public void run() {
                 for (ConnectionCallbacks callbacks : connectionCallbacks) {
-                    callbacks.onConnected(null);
+                    if (connected)
+                        callbacks.onConnected(null);
                 }
             }
         });
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public boolean isConnected() {
