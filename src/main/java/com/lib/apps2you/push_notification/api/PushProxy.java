@@ -2,6 +2,7 @@ package com.lib.apps2you.push_notification.api;
 
 import android.content.Context;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -267,7 +268,7 @@ public class PushProxy {
         });
     }
 
-    public static void sendPushStatus(final Context context, PushMessage pushMessage) {
+    public static void sendPushStatus(final Context context, final PushMessage pushMessage) {
         try {
             String appId = AppIdProvider.getAppId(context);
             RegistrationStore registrationStore = RegistrationStore.getInstance(context);
@@ -277,9 +278,16 @@ public class PushProxy {
                 @Override
                 public void Success(String response) {
                     if (context != null) {
-                        // Success empties the whole store, not just this message. Failure leaves
-                        // it intact for a later send.
-                        PushMessageStore.clear(context);
+                        // Success removes this status from the store and keeps the others queued.
+                        // Failure leaves the store intact for a later send.
+                        synchronized (PushProxy.class) {
+                            ArrayList<PushMessage> current = PushMessageStore.getAll(context);
+                            PushMessageStore.clear(context);
+                            for (PushMessage queued : current) {
+                                if (queued.getStatus() != pushMessage.getStatus() || !TextUtils.equals(queued.getId(), pushMessage.getId()))
+                                    PushMessageStore.add(context, queued);
+                            }
+                        }
                     }
                 }
 
